@@ -1,0 +1,4 @@
+package com.evvinor.plmvis.testapps.testfixture_orig.testpanels;
+
+class PlaybackImportTab$1 {
+}
