@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.Properties;
 import java.util.Vector;
 
-import sun.applet.AppletSecurityException;
 
 /**
  * Class: ViewerBase
@@ -299,10 +298,10 @@ public abstract class ViewerBase implements IViewerBase
 				boolean bExists = false;
 				try {
 					bExists = f.exists();
-				} catch (AppletSecurityException e) {
-					// suppress the AppletSecurityException
+				} catch (SecurityException e) {
+					// suppress the SecurityException
 				}
-				// A suppressed AppletSecurityException leaves bExists false, so a path that cannot
+				// A suppressed SecurityException leaves bExists false, so a path that cannot
 				// be checked is reported as not found.
 				if (!bExists)
 				{

@@ -1,0 +1,81 @@
+package com.evvinor.plmvis.components;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * File types: the MIME maps, the directory filter and the chooser filter.
+ */
+class FileTypesTest
+{
+    @Test
+    void mimeTypesMapToExtensionsPerFamily()
+    {
+        assertEquals(".jt", FileAndMimeTypes.get3DExtensionFromMimeType("application/x-jt"));
+        assertEquals(".stl", FileAndMimeTypes.get3DExtensionFromMimeType("model/stl"));
+        assertEquals(".vf", FileAndMimeTypes.get3DExtensionFromMimeType("application/x-vf"));
+        assertEquals(".vvi", FileAndMimeTypes.get2DExtensionFromMimeType("application/x-visnetwork"));
+        assertEquals(".bmp", FileAndMimeTypes.get2DExtensionFromMimeType("image/bmp"));
+        assertEquals(".dgn", FileAndMimeTypes.get2DExtensionFromMimeType("image/x-dgn"));
+        assertEquals(".pdf", FileAndMimeTypes.getPDFExtensionFromMimeType("image/pdf"));
+        assertEquals(".van", FileAndMimeTypes.getSimulationExtensionFromMimeType("application/x-van"));
+        // TI and TP extensions carry no dot.
+        assertEquals("vsd", FileAndMimeTypes.getTIExtensionFromMimeType("application/vnd.visio"));
+        assertEquals("vtp", FileAndMimeTypes.getTPExtensionFromMimeType("application/x-vtp"));
+        assertNull(FileAndMimeTypes.get3DExtensionFromMimeType("image/bmp"));
+        assertNull(FileAndMimeTypes.get2DExtensionFromMimeType("IMAGE/BMP"));
+    }
+
+    @Test
+    void extensionChecksIgnoreCaseAndWantNoDot()
+    {
+        assertTrue(FileAndMimeTypes.isValid3DExtension("JT"));
+        assertFalse(FileAndMimeTypes.isValid3DExtension(".jt"));
+        assertTrue(FileAndMimeTypes.isValid2DExtension("Bmp"));
+        assertFalse(FileAndMimeTypes.isValid2DExtension("jt"));
+        assertTrue(FileAndMimeTypes.isValidTIExtension("VSD"));
+        assertTrue(FileAndMimeTypes.isValidTPExtension("vtp"));
+        assertTrue(FileAndMimeTypes.isValidIllustrationExtension("vpi"));
+    }
+
+    @Test
+    void directoryFilterKeepsFilesWithTheFamilysSuffix(@TempDir Path dir) throws Exception
+    {
+        Files.createFile(dir.resolve("reel.jt"));
+        Files.createFile(dir.resolve("REEL.JT"));
+        Files.createFile(dir.resolve("ship.bmp"));
+        Files.createDirectory(dir.resolve("sub.jt"));
+
+        Vector files = new FilterFileTypes("3D").readDirectory(dir.toString());
+        assertEquals(1, files.size());
+        assertEquals(dir + File.separator + "reel.jt", files.elementAt(0));
+
+        FilterFileTypes filter = new FilterFileTypes("3D");
+        filter.setFileTypes("2D");
+        assertEquals(1, filter.readDirectory(dir + File.separator).size());
+
+        assertEquals(0, new FilterFileTypes("unknown").readDirectory(dir.toString()).size());
+        assertNull(new FilterFileTypes("3D").readDirectory(dir.resolve("missing").toString()));
+        assertNull(new FilterFileTypes("3D").readDirectory(dir.resolve("reel.jt").toString()));
+    }
+
+    @Test
+    void chooserFilterMatchesLastExtensionIgnoringCase(@TempDir Path dir)
+    {
+        JCFileFilter filter = new JCFileFilter(new String[] {"JT", "bmp"}, "Parts");
+        assertEquals("Parts", filter.getDescription());
+        assertTrue(filter.accept(new File(dir.toFile(), "a.b.JT")));
+        assertTrue(filter.accept(new File(dir.toFile(), "ship.bmp")));
+        assertFalse(filter.accept(new File(dir.toFile(), "jt")));
+        assertFalse(filter.accept(new File(dir.toFile(), ".jt")));
+        assertFalse(filter.accept(new File(dir.toFile(), "part.")));
+        assertTrue(filter.accept(dir.toFile()));
+    }
+}
