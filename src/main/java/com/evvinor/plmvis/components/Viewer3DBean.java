@@ -408,7 +408,14 @@ public class Viewer3DBean extends ViewerBaseBean implements IViewer3D
 	
 	void openURL(String strURL, String ext)
 	{
-	   System.out.println("openURL(String strURL, String ext) is not implemented");
+	   try
+	   {
+	      openFile(strURL);
+	   }
+	   catch (Exception e)
+	   {
+	      e.printStackTrace();
+	   }
 	}
 
      /**

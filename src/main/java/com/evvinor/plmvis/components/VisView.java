@@ -328,9 +328,8 @@ public class VisView extends Canvas implements Serializable{
 	 */
 	public static void shutdown(){
 		PLMVisDebug.printEntrance();
-		// Nothing happens off Windows or when not running; the instance and connection then stay
-		// as they are. The work runs synchronously on the EDT.
-		if (isInstanceRunning() && SEVUtils.isWindowsPlatform()) {
+		// Nothing happens when not running. The work runs synchronously on the EDT.
+		if (isInstanceRunning()) {
 			Thread t = new Thread() {
 				public void run() {                    
 					privateShutdown();                  
@@ -1128,7 +1127,7 @@ public class VisView extends Canvas implements Serializable{
 	 * @see VisView#removeNativeFailureListener
 	 */
 	static void notifyNativeFailureListeners () {
-		// Shuts down first, then notifies; shutdown does nothing off Windows. The listener vector
+		// Shuts down first, then notifies. The listener vector
 		// itself is the event source, and iteration runs over a copy, so a listener may remove
 		// itself during its callback.
 		if (isInstanceRunning() && s_nativeFailureListeners.size() > 0) {
