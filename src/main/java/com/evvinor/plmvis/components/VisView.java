@@ -2495,7 +2495,7 @@ public class VisView extends Canvas implements Serializable{
 						Vector<String> results = new Vector<String>(numResults);
 						if (numResults > 0) {
 							for (int i = 0; i < numResults; i++) {
-								results.add(messageVector.elementAt(i + 4).toString());
+								results.add(messageVector.elementAt(i + NUM_RESULTS_POSITION + 1).toString());
 							}
 						}
 						
