@@ -123,7 +123,8 @@ class EngineStandIn
             return view == null ? null : strings(view.lastError);
         case 1075100:
             view = s_views.get(Integer.parseInt(params[0]));
-            if (view == null || !new File(params[2]).isFile())
+            // An assembly node has no file; a part's file must exist.
+            if (view == null || (params[2].trim().length() > 0 && !new File(params[2]).isFile()))
                 return strings(6);
             view.files.add(params[2]);
             return strings(0, 1, s_next_id++);

@@ -20,7 +20,8 @@ public class ViewersPanel extends JTabbedPane implements ChangeListener
     }
 
     //
-    // Adds the view's component as a tab; one taken back from its dialog returns here.
+    // Adds the view's component as a tab, and makes room for it above the test tabs; a view
+    // taken back from its dialog returns here.
     //
     void addView(ViewStruct view_struct)
     {
@@ -30,6 +31,7 @@ public class ViewersPanel extends JTabbedPane implements ChangeListener
             if (indexOfComponent(view) == -1)
             {
                 addTab(view_struct.getName(), view);
+                ContainerBroker.getInstance().getAppSplitPane().recommendMaxDividerHeight(getPreferredSize().height);
             }
         }
     }
