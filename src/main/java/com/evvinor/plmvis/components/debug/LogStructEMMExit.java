@@ -20,13 +20,13 @@ public class LogStructEMMExit extends LogStructEMM{
 	}
 	
 	/**
-	 * The array is copied into a Vector only when debug is on. A null array throws
-	 * NullPointerException, and an empty one logs no RETURN_VALUES pair.
+	 * The array is copied into a Vector only when debug is on. A null array, a call that returned
+	 * nothing, logs no RETURN_VALUES pair, as an empty one does.
 	 */
 	public static void writeToDebugLog( int cat_id , int method_id , long hView  , String[] returned_values ) {
 		if (PLMVisDebug.getDebugMode() == PLMVisDebug.DEBUG_MODE.DEBUG_ON) {
 
-			List<String> l = Arrays.asList( returned_values );
+			List<String> l = Arrays.asList( returned_values != null ? returned_values : new String[0] );
 			Vector<String> ret_vals_vec = new Vector<String>( l );
 			writeToDebugLog( false , cat_id , method_id , hView , ret_vals_vec );
 			
