@@ -31,7 +31,10 @@ class EngineProcess
             List<String> command = new ArrayList<String>();
             command.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
             command.add("-cp");
-            command.add(System.getProperty("java.class.path"));
+            // This JVM's class path, then the library folder's jars (all there is inside OSGi).
+            String library_path = SEVUtils.getLibraryPath();
+            command.add(System.getProperty("java.class.path") + File.pathSeparator + library_path + SEVUtils.s_jar_name
+                    + File.pathSeparator + library_path + "PLMVisEngineStandIn.jar");
             command.add("-Djava.library.path=" + System.getProperty("java.library.path", ""));
             command.add("-Djava.awt.headless=true");
             command.add("-Duser.language=" + locale.getLanguage());

@@ -1,12 +1,14 @@
 package com.evvinor.plmvis.components;
 
 import java.io.File;
+import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Properties;
 
 /**
  * ENGINE STAND-IN, engine side: not the real engine. It renders nothing and parses no CAD file.
@@ -36,6 +38,9 @@ class EngineStandIn
         int[] size = {0, 0};
     }
 
+    /** The toolbar and menu it reports to the Eclipse brokers, from stubs/eclipse-ui.properties. */
+    private static final Properties s_eclipse_ui = new Properties();
+
     private static final HashMap<Integer, View> s_views = new HashMap<Integer, View>();
     private static int s_next_view = 1001;
     private static int s_next_id = 1;
@@ -57,6 +62,9 @@ class EngineStandIn
                 + " commands=" + argv[6] + " versionName=" + argv[7] + " language=" + argv[8]
                 + " licenseOptions=" + argv[9] + " libpathOverride=" + argv[10]
                 + " devInstallPathOverride=" + argv[11]);
+        File eclipse_ui = new File(SEVUtils.getLibraryPath(), "../eclipse-ui.properties");
+        if (eclipse_ui.isFile())
+            s_eclipse_ui.load(new FileReader(eclipse_ui));
         AppServer.main(new String[] {argv[0], "0x1"});
         if (AppServer.g_app == null)
         {
@@ -185,6 +193,27 @@ class EngineStandIn
             return strings(s_focused_view);
         case 1092470:
             return strings(true);
+        case 1092168:
+            List<String> toolbars = new ArrayList<String>();
+            for (String name : s_eclipse_ui.getProperty("toolbars", "").split(","))
+            {
+                if (name.length() > 0)
+                    toolbars.add(name + "~" + s_eclipse_ui.getProperty("toolbar." + name) + "~");
+            }
+            return strings(String.join("|", toolbars));
+        case 1092166:
+            String menu = s_eclipse_ui.getProperty("menu." + params[0]);
+            return menu == null ? null : strings(menu);
+        case 1092480: case 1092485:
+            return strings(params[0]);
+        case 1092215: case 1092210:
+            boolean menus = call == 1092210;
+            for (String name : s_eclipse_ui.getProperty(menus ? "menus" : "toolbars", "").split(","))
+            {
+                if (name.length() > 0)
+                    sendLater("0" + DELIMITER + (menus ? 205 : 204) + DELIMITER + name + DELIMITER + "true");
+            }
+            return null;
         default:
             return null;
         }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 import org.eclipse.jface.action.Action;
-import org.eclipse.jface.action.CoolBarManager;
+import org.eclipse.jface.action.ICoolBarManager;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.widgets.Display;
@@ -24,7 +24,7 @@ import org.eclipse.ui.internal.WorkbenchWindow;
  */
 public class SEVToolbarBroker extends SEVCmdIDBrokerBase
 {
-	private static CoolBarManager s_coolbar_manager = null;
+	private static ICoolBarManager s_coolbar_manager = null;
 	private static boolean s_already_populated = false;
 	private static boolean s_show_plmvis_toolbars = false;
 	/**
@@ -64,7 +64,7 @@ public class SEVToolbarBroker extends SEVCmdIDBrokerBase
 	      public void run()
 	      {
 	    	// Grab the cool-bar-manager so that we can add each tool bar (PLMViz menu bar and toolbars):
-	    	CoolBarManager cool_bar_mgr = getCoolBarManager();
+	    	ICoolBarManager cool_bar_mgr = getCoolBarManager();
 	    	
 	    	// Prevent re-initialization...
 	    	if (cool_bar_mgr != null && !s_already_populated)
@@ -147,7 +147,7 @@ public class SEVToolbarBroker extends SEVCmdIDBrokerBase
 // NAME     : getCoolBarManager
 // ABSTRACT : Grabs our CoolBarManager from the first workbench window and caches it.
 // =============================================================================================		
-	private static CoolBarManager getCoolBarManager()
+	private static ICoolBarManager getCoolBarManager()
 	{
 		// The manager is cached only once it is found. With no window yet, null is returned and
 		// the lookup repeats on the next call.
@@ -159,10 +159,10 @@ public class SEVToolbarBroker extends SEVCmdIDBrokerBase
 		    if ( iWins!=null && iWins.length>0 && iWins[0] instanceof IWorkbenchWindow )
 		    {
 		      IWorkbenchWindow win = iWins[0];      
-		      // getCoolBarManager is reached through the internal WorkbenchWindow class, not
-		      // through IWorkbenchWindow.
+		      // getCoolBarManager2 is reached through the internal WorkbenchWindow class, not
+		      // through IWorkbenchWindow. (Its old getCoolBarManager answers null in an e4 workbench.)
 		      WorkbenchWindow winImp = (WorkbenchWindow)win;
-		      s_coolbar_manager = winImp.getCoolBarManager();
+		      s_coolbar_manager = winImp.getCoolBarManager2();
 		    }
 		}
 	    return s_coolbar_manager;		
@@ -304,7 +304,7 @@ public class SEVToolbarBroker extends SEVCmdIDBrokerBase
 	    {
 	      public void run()
 	      {
-	    	  CoolBarManager coolbar_manager = getCoolBarManager();
+	    	  ICoolBarManager coolbar_manager = getCoolBarManager();
 	    	  if (coolbar_manager != null)
 	    		  coolbar_manager.update(true);
 	      }
