@@ -3,7 +3,6 @@ package com.evvinor.plmvis.components;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
