@@ -41,7 +41,7 @@ public class VCTLogger
         if (m_vctLogger == null)
             m_vctLogger = new VCTLogger();
 
-        PLMVisDebug.printEntrance();
+        PLMVisDebug.printExit();
 
         return m_vctLogger;
     }
