@@ -183,7 +183,7 @@ public class SEVUtils
 
             try
             {
-                int_vec.addElement(Integer.valueOf(token.trim()));
+                int_vec.addElement(Integer.valueOf(token));
             }
             catch (Exception ex)
             {
