@@ -106,11 +106,8 @@ class EngineStandIn
         View view = s_views.get(hView);
         switch (call)
         {
-        case 1092730: case 1092740:
-            view = newView(30);
-            return strings(view.pointer, view.window, view.hView, view.window + 1);
-        case 1092750:
-            view = newView(20);
+        case 1092730: case 1092740: case 1092750:
+            view = newView(call == 1092750 ? 20 : 30);
             return strings(view.pointer, view.window, view.hView, view.window + 1);
         case 1092760: case 1092770: case 1092780:
             view = newView(call == 1092760 ? 40 : call == 1092770 ? 50 : 60);
@@ -140,21 +137,15 @@ class EngineStandIn
             view = s_views.get(Integer.parseInt(params[0]));
             return strings(view == null ? 0 : view.docType);
         case 1091140:
-            if (!new File(params[0]).isFile())
-                return null;
-            String extension = params[0].substring(params[0].lastIndexOf('.') + 1);
-            view = newView(FileAndMimeTypes.isValid2DExtension(extension) ? 20 : 30);
-            view.files.add(params[0]);
-            return strings(view.hView);
+            view = openInNewView(params[0]);
+            return view == null ? null : strings(view.hView);
         case 1092145:
             List<String> pairs = new ArrayList<String>();
             for (String path : params)
             {
-                if (new File(path).isFile())
+                View opened = openInNewView(path);
+                if (opened != null)
                 {
-                    String ext = path.substring(path.lastIndexOf('.') + 1);
-                    View opened = newView(FileAndMimeTypes.isValid2DExtension(ext) ? 20 : 30);
-                    opened.files.add(path);
                     pairs.add(String.valueOf(opened.docType));
                     pairs.add(String.valueOf(opened.hView));
                 }
@@ -228,6 +219,18 @@ class EngineStandIn
         view.window = 0x20000 + 2 * s_next_id++;
         s_views.put(view.hView, view);
         s_focused_view = view.hView;
+        return view;
+    }
+
+    /**
+     * A new view holding an existing file, 2D by its extension and else 3D; null without the file.
+     */
+    private static View openInNewView(String path)
+    {
+        if (!new File(path).isFile())
+            return null;
+        View view = newView(FileAndMimeTypes.isValid2DExtension(path.substring(path.lastIndexOf('.') + 1)) ? 20 : 30);
+        view.files.add(path);
         return view;
     }
 
