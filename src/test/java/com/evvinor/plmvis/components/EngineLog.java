@@ -8,9 +8,9 @@ import java.util.function.Predicate;
 /**
  * Test helper: points the engine stand-in's log at a fresh file and reads it back.
  */
-class EngineLog
+public class EngineLog
 {
-    static File use() throws Exception
+    public static File use() throws Exception
     {
         File log = File.createTempFile("plmvis-engine", ".log");
         log.deleteOnExit();
@@ -18,13 +18,13 @@ class EngineLog
         return log;
     }
 
-    static List<String> lines(File log) throws Exception
+    public static List<String> lines(File log) throws Exception
     {
         return Files.readAllLines(log.toPath());
     }
 
     /** Waits up to five seconds for a line that matches. */
-    static String await(File log, Predicate<String> match) throws Exception
+    public static String await(File log, Predicate<String> match) throws Exception
     {
         long deadline = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < deadline)

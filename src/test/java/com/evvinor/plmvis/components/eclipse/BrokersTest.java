@@ -16,6 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.evvinor.plmvis.components.ButtonInfoStruct;
+import com.evvinor.plmvis.components.EngineLog;
 import com.evvinor.plmvis.components.ToolbarInfoStruct;
 import com.evvinor.plmvis.components.VisView;
 
@@ -31,8 +32,7 @@ class BrokersTest
     @BeforeAll
     static void engine() throws Exception
     {
-        s_log = File.createTempFile("plmvis-engine", ".log");
-        System.setProperty("plmvis.engine.log", s_log.getPath());
+        s_log = EngineLog.use();
         // Asked for before VisView runs: queued once, and sent when committed.
         SEVCmdIDBrokerBase.listenForUniqueCmdID(7001);
         SEVCmdIDBrokerBase.listenForUniqueCmdID(7001);

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.evvinor.plmvis.components.EngineLog;
 import com.evvinor.plmvis.components.Viewer2DBean;
 import com.evvinor.plmvis.components.Viewer3DBean;
 import com.evvinor.plmvis.components.VisView;
@@ -21,8 +22,7 @@ class GoldenSampleTest
     @Test
     void theSampleSetsUpBothBeansInTheEngine() throws Exception
     {
-        File log = File.createTempFile("plmvis-engine", ".log");
-        System.setProperty("plmvis.engine.log", log.getPath());
+        File log = EngineLog.use();
         VisView.setLicenseLevelToPro();
 
         Object unsafe = Class.forName("sun.misc.Unsafe").getMethod("allocateInstance", Class.class)

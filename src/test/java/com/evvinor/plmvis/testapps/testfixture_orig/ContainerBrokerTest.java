@@ -2,7 +2,6 @@ package com.evvinor.plmvis.testapps.testfixture_orig;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,6 +9,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
+import com.evvinor.plmvis.components.EngineLog;
 import com.evvinor.plmvis.components.Viewer2DBean;
 import com.evvinor.plmvis.components.Viewer3DBean;
 import com.evvinor.plmvis.components.ViewerBaseBean;
@@ -36,7 +36,7 @@ class ContainerBrokerTest
     @Test
     void viewsAreAddedFocusedWindowedMountedAndDisposed() throws Exception
     {
-        System.setProperty("plmvis.engine.log", File.createTempFile("plmvis-engine", ".log").getPath());
+        EngineLog.use();
         VisView.getInstance();
         ContainerBroker broker = ContainerBroker.getInstance();
         SwingUtilities.invokeAndWait(() -> new AppFrame());

@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.evvinor.plmvis.components.EngineLog;
 import com.evvinor.plmvis.components.Viewer3D;
 import com.evvinor.plmvis.components.Viewer3DBean;
 import com.evvinor.plmvis.components.VisView;
@@ -23,8 +24,7 @@ class ParserPLMXMLTest
     @Test
     void anAssemblyWithOneSolidBecomesNodesInTheEngine(@TempDir Path dir) throws Exception
     {
-        File log = File.createTempFile("plmvis-engine", ".log");
-        System.setProperty("plmvis.engine.log", log.getPath());
+        File log = EngineLog.use();
         VisView.getInstance();
         Viewer3D viewer = (Viewer3D) new Viewer3DBean().getViewerBase();
 

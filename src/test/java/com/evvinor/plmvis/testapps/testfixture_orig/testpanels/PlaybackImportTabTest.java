@@ -13,6 +13,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.evvinor.plmvis.components.EngineLog;
 import com.evvinor.plmvis.components.Viewer3DBean;
 import com.evvinor.plmvis.components.VisView;
 import com.evvinor.plmvis.testapps.testfixture_orig.AppFrame;
@@ -35,8 +36,7 @@ class PlaybackImportTabTest
     @Test
     void recordedCallsAreParsedAndReplayedOnTheViewer(@TempDir Path dir) throws Exception
     {
-        File log = File.createTempFile("plmvis-engine", ".log");
-        System.setProperty("plmvis.engine.log", log.getPath());
+        File log = EngineLog.use();
         VisView.getInstance();
         SwingUtilities.invokeAndWait(() -> new AppFrame());
         Viewer3DBean bean = new Viewer3DBean();
