@@ -36,7 +36,6 @@ class EngineProcess
             command.add(System.getProperty("java.class.path") + File.pathSeparator + library_path + SEVUtils.s_jar_name
                     + File.pathSeparator + library_path + "PLMVisEngineStandIn.jar");
             command.add("-Djava.library.path=" + System.getProperty("java.library.path", ""));
-            command.add("-Djava.awt.headless=true");
             command.add("-Duser.language=" + locale.getLanguage());
             command.add("-Duser.country=" + locale.getCountry());
             command.add("-D" + EngineStandIn.LOG_PROPERTY + "=" + EngineStandIn.logFile().getAbsolutePath());

@@ -36,7 +36,12 @@ class EngineStandIn
         List<String> files = new ArrayList<String>();
         int lastError = 0;
         int[] size = {0, 0};
+        int layers3D = 0;
+        String[] camera = {"0|1|0", "0|0|-1", "0|0|10"};
     }
+
+    /** The toolbars this stand-in answers as not licensed (109/2470): it refuses rather than grants. */
+    private static final List<String> UNLICENSED_TOOLBARS = Arrays.asList("VPCompare", "VPPathManager");
 
     /** The toolbar and menu it reports to the Eclipse brokers, from stubs/eclipse-ui.properties. */
     private static final Properties s_eclipse_ui = new Properties();
@@ -114,16 +119,18 @@ class EngineStandIn
             return strings(view.pointer, view.window, view.hView);
         case 1092172:
             return strings(s_next_id++, s_next_id++);
-        case 1090987:
+        case 1090987: case 890982: case 880983:
             if (view == null)
                 return null;
-            view.lastError = new File(params[0]).isFile() ? 0 : 6;
+            String file = params[call == 1090987 ? 0 : 1];
+            view.lastError = new File(file).isFile() ? 0 : 6;
             if (view.lastError == 0)
             {
-                view.files.add(params[0]);
-                sendLater(view.hView + DELIMITER + 83 + DELIMITER + params[0] + DELIMITER + view.hView);
+                view.files.add(file);
+                if (call == 1090987)
+                    sendLater(view.hView + DELIMITER + 83 + DELIMITER + file + DELIMITER + view.hView);
             }
-            return strings(view.hView);
+            return call == 1090987 ? strings(view.hView) : null;
         case 1092720:
             return view == null ? null : strings(view.lastError);
         case 1075100:
@@ -183,7 +190,22 @@ class EngineStandIn
         case 1032020: case 1092610:
             return strings(s_focused_view);
         case 1092470:
-            return strings(true);
+            return strings(!UNLICENSED_TOOLBARS.contains(params[0]));
+        case 891316:
+            if (view != null)
+                view.camera = Arrays.copyOfRange(params, 1, 4);
+            return null;
+        case 891315:
+            return view == null ? null : view.camera.clone();
+        case 880777:
+            // A 2D view's layers: one per file opened or imported into it.
+            return view == null ? null : strings(view.files.size());
+        case 890974:
+            if (view != null)
+                view.layers3D++;
+            return null;
+        case 892034:
+            return view == null ? null : strings(view.layers3D);
         case 1092168:
             List<String> toolbars = new ArrayList<String>();
             for (String name : s_eclipse_ui.getProperty("toolbars", "").split(","))

@@ -93,6 +93,8 @@ class EngineBeansTest
         assertNull(bean.getFile());
         assertNull(loaded.poll(1, TimeUnit.SECONDS));
         assertFalse(bean.isFileLoaded());
+        // The failed open's error does not stay: importing an existing file afterwards succeeds.
+        bean.importFile(s_ship, "ship");
     }
 
     @Test

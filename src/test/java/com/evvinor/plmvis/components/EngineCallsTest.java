@@ -52,11 +52,15 @@ class EngineCallsTest
         s_v3.fitAll();
         s_v3.zoom(2.5);
         s_v3.rotate(45.0);
-        s_v3.setCameraPosition(new float[] {0, 1, 0}, new float[] {0, 0, -1}, new float[] {0, 0, 10});
+        s_v3.setCameraPosition(new float[] {1, 0, 0}, new float[] {0, -1, 0}, new float[] {5, 6, 7});
         received("89/1112", s_h3, "");
         received("89/2038", s_h3, s_h3 + ", 2.5, 2");
         received("89/2052", s_h3, s_h3 + ", 45, 2");
-        received("89/1316", s_h3, s_h3 + ", 0|1|0, 0|0|-1, 0|0|10, 2");
+        received("89/1316", s_h3, s_h3 + ", 1|0|0, 0|-1|0, 5|6|7, 2");
+        float[] up = new float[3], look = new float[3], pos = new float[3];
+        s_v3.getCameraPosition(up, look, pos);
+        assertArrayEquals(new float[] {1, 0, 0, 0, -1, 0, 5, 6, 7},
+                new float[] {up[0], up[1], up[2], look[0], look[1], look[2], pos[0], pos[1], pos[2]});
     }
 
     @Test
@@ -116,6 +120,23 @@ class EngineCallsTest
     }
 
     @Test
+    void layerCountsFromTheEngineBoundTheLayerCalls() throws Exception
+    {
+        Viewer3D v3 = (Viewer3D) new Viewer3DBean().getViewerBase();
+        v3.createNewLayer("L1");
+        v3.setLayerVisibility(0, false);
+        received("89/995", v3.getViewHandle(), v3.getViewHandle() + ", 0, false");
+
+        Viewer2DBean bean = new Viewer2DBean();
+        File plan = File.createTempFile("plan", ".bmp");
+        plan.deleteOnExit();
+        bean.openFile(plan.getPath());
+        assertEquals(1, ((Viewer2D) bean.getViewerBase()).getLayers().size());
+        bean.importFile(plan.getPath());
+        received("88/983", bean.getViewHandle(), bean.getViewHandle() + ", " + plan + ", " + plan.getName() + ", 1");
+    }
+
+    @Test
     void enginesRepliesAreDecoded() throws Exception
     {
         s_v2.setViewInFocus();
@@ -130,6 +151,7 @@ class EngineCallsTest
     @Test
     void everyToolbarGetterOfEveryBeanReturnsItsToolbar() throws Exception
     {
+        VisView.setLicenseLevel(VisView.MOCKUP_LEVEL);
         for (ViewerBaseBean bean : new ViewerBaseBean[] {s_3d, s_2d, new TIViewerBean(), new PortfolioViewerBean()})
         {
             for (Method getter : bean.getClass().getMethods())
@@ -159,13 +181,15 @@ class EngineCallsTest
     }
 
     @Test
-    void compareAndMotionToolbarsAtTheHigherLicenceLevels() throws Exception
+    void compareAndMotionToolbarsOnlyAtTheHigherLicenceLevels() throws Exception
     {
-        for (int level : new int[] {VisView.PRO_LEVEL, VisView.MOCKUP_LEVEL})
+        // The engine reports both toolbars as not licensed: the licence level decides.
+        for (int level = VisView.BASE_LEVEL; level <= VisView.MOCKUP_LEVEL; level++)
         {
             VisView.setLicenseLevel(level);
-            assertNotNull(s_v3.getCompare3D());
-            assertNotNull(s_v3.getMotionDocMgr());
+            boolean licensed = level >= VisView.PRO_LEVEL;
+            assertEquals(licensed, s_v3.getCompare3D() != null, "level " + level);
+            assertEquals(licensed, s_v3.getMotionDocMgr() != null, "level " + level);
         }
     }
 
