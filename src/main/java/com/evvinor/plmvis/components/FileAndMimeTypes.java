@@ -246,13 +246,11 @@ public class FileAndMimeTypes
         }
 
 
-        // Unlike the other maps, the TI and TP values have no leading dot, so callers get "vsd" or
-        // "vtp".
         mimeTypesMapTI = new Hashtable(1);
-        mimeTypesMapTI.put("application/vnd.visio","vsd");
+        mimeTypesMapTI.put("application/vnd.visio",".vsd");
        
         mimeTypesMapTP = new Hashtable(1);
-        mimeTypesMapTP.put("application/x-vtp","vtp");
+        mimeTypesMapTP.put("application/x-vtp",".vtp");
     }
 
     /**

@@ -71,6 +71,11 @@ public class VCTFileChooser extends JFileChooser
                 }
             }
         }
+        else
+        {
+            //A chosen file is approved as JFileChooser does
+            super.approveSelection();
+        }
     }
 
     /**

@@ -1133,14 +1133,9 @@ public abstract class ViewerBase implements IViewerBase
 			Properties pSystemProperties = System.getProperties();
 			String strTempDir = pSystemProperties.getProperty("java.io.tmpdir");
 			// The name and extension are joined directly, so the caller supplies any dot. For
-			// example, "part" and ".jt" in "/tmp/" give "/tmp/part.jt".
-			String strFileSpec = strTempDir + strFilename + strExtension;
-			result = new File(strFileSpec);
-			// Appending "x" and taking the parent yields the temp directory whether or not
-			// java.io.tmpdir ends in a separator. With "/tmp/", "/tmp/x" gives "/tmp". With
-			// "/tmp", "/tmpx" gives "/", which matches how strFileSpec is joined without a
-			// separator.
-			File baseDir = new File(strTempDir + "x").getAbsoluteFile().getParentFile();
+			// example, "part" and ".jt" in "/tmp" give "/tmp/part.jt".
+			result = new File(strTempDir, strFilename + strExtension);
+			File baseDir = new File(strTempDir).getAbsoluteFile();
 			boolean bInside = false;
 			try
 			{

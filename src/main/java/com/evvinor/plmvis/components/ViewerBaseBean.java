@@ -155,7 +155,7 @@ public abstract class ViewerBaseBean extends com.evvinor.plmvis.components.Viewe
     public void shutdownSynchronously() 
     {
         PLMVisDebug.printEntrance();
-        
+        shutdown();
         PLMVisDebug.printExit();
     }
     

@@ -161,7 +161,7 @@ public abstract class ViewerLiteBean extends JComponent
 	public void shutdownSynchronously()
 	{
 		PLMVisDebug.printEntrance();
-		
+		shutdown();
 		PLMVisDebug.printExit();			
 	}
 

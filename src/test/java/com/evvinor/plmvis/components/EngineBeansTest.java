@@ -130,6 +130,9 @@ class EngineBeansTest
         assertNotNull(opened);
         assertTrue(opened.endsWith(".stl"));
         assertNotNull(call("109/987", opened));
+        // A temp file named by the caller lands in the temp folder.
+        bean.importFileFromStream(new ByteArrayInputStream(new byte[] {5}), "application/x-jt", "streampart");
+        assertNotNull(call("89/982", new File(System.getProperty("java.io.tmpdir"), "streampart.jt") + "]"));
     }
 
     @Test

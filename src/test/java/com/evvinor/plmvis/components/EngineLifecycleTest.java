@@ -26,10 +26,16 @@ class EngineLifecycleTest
         VisView.getInstance();
         ProcessHandle engine = engine();
         assertNotNull(engine);
+        Viewer3DBean bean = new Viewer3DBean();
+        String dropView = "CALL 109/2025 hView=" + bean.getViewHandle() + " ";
 
         VisView.shutdown();
         assertFalse(VisView.isInstanceRunning());
+        assertNull(bean.getViewerBase());
         assertNotNull(EngineLog.await(log, l -> l.equals("EXIT selfDestruct")));
+        // Each bean drops its view while the engine still answers.
+        String lines = String.join("\n", EngineLog.lines(log));
+        assertTrue(lines.indexOf(dropView) >= 0 && lines.indexOf(dropView) < lines.indexOf("EXIT selfDestruct"), dropView);
         engine.onExit().get(10, java.util.concurrent.TimeUnit.SECONDS);
     }
 

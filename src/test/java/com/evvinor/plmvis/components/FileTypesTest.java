@@ -5,7 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
+
+import javax.swing.JFileChooser;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,9 +30,8 @@ class FileTypesTest
         assertEquals(".dgn", FileAndMimeTypes.get2DExtensionFromMimeType("image/x-dgn"));
         assertEquals(".pdf", FileAndMimeTypes.getPDFExtensionFromMimeType("image/pdf"));
         assertEquals(".van", FileAndMimeTypes.getSimulationExtensionFromMimeType("application/x-van"));
-        // TI and TP extensions carry no dot.
-        assertEquals("vsd", FileAndMimeTypes.getTIExtensionFromMimeType("application/vnd.visio"));
-        assertEquals("vtp", FileAndMimeTypes.getTPExtensionFromMimeType("application/x-vtp"));
+        assertEquals(".vsd", FileAndMimeTypes.getTIExtensionFromMimeType("application/vnd.visio"));
+        assertEquals(".vtp", FileAndMimeTypes.getTPExtensionFromMimeType("application/x-vtp"));
         assertNull(FileAndMimeTypes.get3DExtensionFromMimeType("image/bmp"));
         assertNull(FileAndMimeTypes.get2DExtensionFromMimeType("IMAGE/BMP"));
     }
@@ -77,5 +80,17 @@ class FileTypesTest
         assertFalse(filter.accept(new File(dir.toFile(), ".jt")));
         assertFalse(filter.accept(new File(dir.toFile(), "part.")));
         assertTrue(filter.accept(dir.toFile()));
+    }
+
+    @Test
+    void chooserApprovesAChosenFile(@TempDir Path dir) throws Exception
+    {
+        VCTFileChooser chooser = new VCTFileChooser();
+        List<String> commands = new ArrayList<String>();
+        chooser.addActionListener(e -> commands.add(e.getActionCommand()));
+        chooser.setCurrentDirectory(dir.toFile());
+        chooser.setSelectedFile(Files.createFile(dir.resolve("reel.jt")).toFile());
+        chooser.approveSelection();
+        assertEquals(List.of(JFileChooser.APPROVE_SELECTION), commands);
     }
 }

@@ -174,9 +174,8 @@ public class FileOpenPanel extends JPanel implements ActionListener
                 // get the underlying view object - test this and take appropriate action...
                 Object obj = view_struct.getObject();
 
-                // The branches are tested in order and only the first match runs. The Viewer3DBean
-                // branch must stay ahead of ViewerLiteBean so that 3D beans get import and loadAll
-                // handling.
+                // The branches are tested in order and only the first match runs. Every bean is a
+                // ViewerLiteBean, so that branch comes last and each bean reaches its own.
                 if (obj instanceof VisView)
                 {
                     // cast to VisView
@@ -201,22 +200,6 @@ public class FileOpenPanel extends JPanel implements ActionListener
                     if (loadAll_check.isSelected())
                     	((Viewer3DBean) obj).loadAll();
 				}
-            	else if (obj instanceof ViewerLiteBean)
-            	{
-            		// test openFile/importFile radio buttons to choose what to do!...
-            		if (open_file_radio_btn.isSelected() == true)
-                    {                        
-                    	((ViewerLiteBean) obj).openFile(absolute_path);                        
-                    }
-            		else if (import_file_radio_btn.isSelected() == true)
-                    {                        
-            			System.out.println("import not supported for lite beans!");                        
-                    }
-                        
-                    // If load all check box is checked then load all parts.
-            		if (loadAll_check.isSelected())
-            			System.out.println("loadall not supported for lite beans!");
-            	}
 				else if (obj instanceof Viewer2DBean)
 				{
 					// test openFile/importFile radio buttons to choose what to do!...
@@ -246,6 +229,22 @@ public class FileOpenPanel extends JPanel implements ActionListener
 				{
 					// opening ECAD files is not supported here
 				}
+            	else if (obj instanceof ViewerLiteBean)
+            	{
+            		// test openFile/importFile radio buttons to choose what to do!...
+            		if (open_file_radio_btn.isSelected() == true)
+                    {                        
+                    	((ViewerLiteBean) obj).openFile(absolute_path);                        
+                    }
+            		else if (import_file_radio_btn.isSelected() == true)
+                    {                        
+            			System.out.println("import not supported for lite beans!");                        
+                    }
+                        
+                    // If load all check box is checked then load all parts.
+            		if (loadAll_check.isSelected())
+            			System.out.println("loadall not supported for lite beans!");
+            	}
             }
         }
         catch(Exception ex)

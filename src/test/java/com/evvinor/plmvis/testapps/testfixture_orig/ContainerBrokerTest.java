@@ -36,7 +36,7 @@ class ContainerBrokerTest
     @Test
     void viewsAreAddedFocusedWindowedMountedAndDisposed() throws Exception
     {
-        EngineLog.use();
+        java.io.File log = EngineLog.use();
         VisView.getInstance();
         ContainerBroker broker = ContainerBroker.getInstance();
         SwingUtilities.invokeAndWait(() -> new AppFrame());
@@ -56,6 +56,17 @@ class ContainerBrokerTest
         assertSame(bean2d, viewers.getSelectedComponent());
         assertEquals(List.of(bean3d, bean2d), panel.added);
         assertSame(bean2d, panel.getSelectedObject());
+
+        // Import on the selected 2D bean reaches the 2D branch.
+        String ship = java.io.File.createTempFile("ship", ".bmp").getPath();
+        FileOpenPanel files = broker.getFileOpenPanel();
+        SwingUtilities.invokeAndWait(() -> {
+            files.import_file_radio_btn.setSelected(true);
+            files.openFile(ship);
+        });
+        assertNotNull(EngineLog.await(log, l -> l.startsWith("CALL 88/983 hView=" + bean2d.getViewHandle() + " ")
+                && l.contains(ship)));
+        files.open_file_radio_btn.setSelected(true);
 
         // Choosing a tab puts its view in focus everywhere.
         SwingUtilities.invokeAndWait(() -> viewers.setSelectedComponent(bean3d));
