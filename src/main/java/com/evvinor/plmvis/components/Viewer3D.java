@@ -7199,7 +7199,6 @@ public void loadCameraBuffer(Byte [] cameraBuffer)
 		return emm.returnValToInt(0, 0);
 	}
 
-    // Does nothing apart from debug tracing.
     public void importSubAssembly(String sceneParent, String subAssyNode,
                                   int numParts, String[] partIDs, String[] partURLs, float[][] matrices,
                                   int[] itemRefIDType, String[] itemRefIDValue,
@@ -7207,6 +7206,28 @@ public void loadCameraBuffer(Byte [] cameraBuffer)
                                   int[] occRefIDType, String[] occRefIDValue,
                                   boolean bSetVisible, int[] oKeys, int[] oPartUnits){
         PLMVisDebug.printEntrance();
+        try {
+            // The sub-assembly node under the scene parent (none for a root), then each part under it.
+            AssemblyNodeObject assembly = new AssemblyNodeObject(subAssyNode, sceneParent);
+            assembly.setVisibility(bSetVisible);
+            assembly.createAssemblyNode(this);
+            for (int i = 0; i < numParts; i++) {
+                PartNodeObject part = new PartNodeObject(partIDs[i], partURLs[i], subAssyNode,
+                    floatArray2DoubleArray(matrices[i]), "", occRefIDType[i], occRefIDValue[i],
+                    instRefIDType[i], instRefIDValue[i], itemRefIDValue[i], "", NodeObject.PART_FILE);
+                part.setVisibility(bSetVisible);
+                try {
+                    part.importPart(this);
+                } catch (Exception e) {
+                    // A part that fails keeps key and units -1; the others are still imported.
+                    e.printStackTrace();
+                }
+                oKeys[i] = part.getPartKey();
+                oPartUnits[i] = part.getPartUntis();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         PLMVisDebug.printExit();
 
     }

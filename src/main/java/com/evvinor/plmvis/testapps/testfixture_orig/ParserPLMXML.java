@@ -243,11 +243,11 @@ public class ParserPLMXML extends DefaultHandler
 		viewer3d.setAutoDrawPolicy(0);
 		
 		//Get to directory for coming parts
-		int lastIdx = fileName.lastIndexOf("\\");
-		// dir keeps the trailing backslash; with no backslash lastIdx is -1 and dir is empty.
+		int lastIdx = Math.max(fileName.lastIndexOf('\\'), fileName.lastIndexOf('/'));
+		// dir keeps the trailing separator; with no separator lastIdx is -1 and dir is empty.
 		dir = fileName.substring(0, lastIdx + 1); 
 		File fFile = new File(fileName);
-		sFilePath = new String(fFile.getPath().substring(0, fFile.getPath().lastIndexOf('\\')));
+		sFilePath = new String(fFile.getPath().substring(0, Math.max(fFile.getPath().lastIndexOf('\\'), fFile.getPath().lastIndexOf('/'))));
 		// ChangeSlash writes its result to sFilePath itself, e.g. "C:\data\x" becomes "C:/data/x".
 		// Empty segments from doubled backslashes are dropped.
 		ChangeSlash(sFilePath);
@@ -684,7 +684,7 @@ public class ParserPLMXML extends DefaultHandler
 							tempPart.sLocation = sAbsoluteLocation;
 					}
 					if (sAbsoluteLocation != "") 
-						sPartPath = sAbsoluteLocation.substring(0, sAbsoluteLocation.lastIndexOf("\\"));
+						sPartPath = sAbsoluteLocation.substring(0, Math.max(sAbsoluteLocation.lastIndexOf('\\'), sAbsoluteLocation.lastIndexOf('/')));
 				}
 			}
 		}

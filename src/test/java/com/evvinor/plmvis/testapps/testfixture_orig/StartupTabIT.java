@@ -33,7 +33,7 @@ class StartupTabIT
         StartupTab tab = (StartupTab) ContainerBroker.getInstance().getTestTabPane().getComponentAt(0);
         List<String> all = children(tab.node_all);
         for (String panel : new String[] {"Viewer3DTab", "Viewer2DTab", "Listeners3DTab", "Layers2DTab", "TCEngTab",
-                "PlaybackImportTab", "OpenFileInBeans"})
+                "PlaybackImportTab", "OpenFileInBeans", "BatchProcessingTab"})
         {
             assertEquals(1, all.stream().filter(panel::equals).count(), panel);
         }

@@ -2,8 +2,11 @@ package com.evvinor.plmvis.testapps.testfixture_orig.testpanels;
 
 import com.evvinor.plmvis.components.Viewer3D;
 import com.evvinor.plmvis.testapps.testfixture_orig.ParserPLMXML;
+import com.evvinor.plmvis.testapps.testfixture_orig.VisViewTestPanel;
 
+import java.awt.Dimension;
 import java.awt.Font;
+import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Vector;
@@ -11,6 +14,7 @@ import java.util.Vector;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
@@ -19,7 +23,7 @@ import javax.swing.JTextField;
  * Gathers one part entry at a time into PartImportInfoItem objects held in a combo box. The
  * collected items are then passed to Viewer3D.importSubAssembly as parallel arrays.
  */
-public class BatchProcessingTab implements ActionListener
+public class BatchProcessingTab extends VisViewTestPanel implements ActionListener
 {
 	Viewer3D viewer3d = null;
 	
@@ -95,9 +99,162 @@ public class BatchProcessingTab implements ActionListener
 	JCheckBox getPartUnitsBox = null;
 	JCheckBox consolOutputCheckBox = null;
 	JButton unloadAllBtn = null;
-	
+
+	public BatchProcessingTab()
+	{
+		addCategoryToList("3D");
+		addCategoryToList("BatchProcessing");
+		addCategoryToList("SubAssembly");
+		setLayout(null);
+		setPreferredSize(new Dimension(900, 430));
+		old_font = getFont();
+		new_font = new Font(old_font.getName(), old_font.getStyle(), 9);
+		setFont(new_font);
+
+		// One part entry: id, URL, matrix (identity to start with) and reference ids.
+		partID_lbl = place(new JLabel("Part ID:"), 10, 10, 80, 20);
+		partID_field = place(new JTextField(getNewPartID()), 95, 10, 150, 20);
+		partURL_lbl = place(new JLabel("Part URL:"), 10, 35, 80, 20);
+		partURL_field = place(new JTextField(), 95, 35, 400, 20);
+		matrix_lbl = place(new JLabel("Matrix:"), 10, 60, 80, 20);
+		matrix_panel = place(new JPanel(new GridLayout(4, 4)), 95, 60, 240, 88);
+		matrix_field_1 = matrixField("1");
+		matrix_field_2 = matrixField("0");
+		matrix_field_3 = matrixField("0");
+		matrix_field_4 = matrixField("0");
+		matrix_field_5 = matrixField("0");
+		matrix_field_6 = matrixField("1");
+		matrix_field_7 = matrixField("0");
+		matrix_field_8 = matrixField("0");
+		matrix_field_9 = matrixField("0");
+		matrix_field_10 = matrixField("0");
+		matrix_field_11 = matrixField("1");
+		matrix_field_12 = matrixField("0");
+		matrix_field_13 = matrixField("0");
+		matrix_field_14 = matrixField("0");
+		matrix_field_15 = matrixField("0");
+		matrix_field_16 = matrixField("1");
+		instRefIDType_lbl = place(new JLabel("Inst ref type:"), 10, 155, 80, 20);
+		instRefIDType_field = place(new JTextField(), 95, 155, 60, 20);
+		instRefIDValue_lbl = place(new JLabel("Inst ref value:"), 165, 155, 80, 20);
+		instRefIDValue_field = place(new JTextField(), 250, 155, 245, 20);
+		occRefIDType_lbl = place(new JLabel("Occ ref type:"), 10, 180, 80, 20);
+		occRefIDType_field = place(new JTextField(), 95, 180, 60, 20);
+		occRefIDValue_lbl = place(new JLabel("Occ ref value:"), 165, 180, 80, 20);
+		occRefIDValue_field = place(new JTextField(), 250, 180, 245, 20);
+		addItem_btn = place(new JButton("Add Item"), 10, 205, 120, 24);
+
+		// The sub-assembly made of the items.
+		sceneParent_lbl = place(new JLabel("Scene parent:"), 10, 245, 80, 20);
+		sceneParent_field = place(new JTextField(), 95, 245, 150, 20);
+		subAssyNode_lbl = place(new JLabel("Sub-assy node:"), 255, 245, 80, 20);
+		subAssyNode_field = place(new JTextField(getNewSubAssyNodeName()), 340, 245, 155, 20);
+		bSetVisible_lbl = place(new JLabel("Visible:"), 10, 270, 80, 20);
+		bSetVisible_box = place(new JComboBox(new Boolean[] {Boolean.TRUE, Boolean.FALSE}), 95, 270, 80, 20);
+		partImportInfoItem_lbl = place(new JLabel("Items:"), 10, 295, 80, 20);
+		partImportInfoItem_box = place(new JComboBox(), 95, 295, 400, 20);
+		remove_selected_item_btn = place(new JButton("Remove Selected Item"), 10, 320, 160, 24);
+		execute_btn = place(new JButton("Execute"), 175, 320, 100, 24);
+		addNGID = place(new JButton("Add NGID"), 280, 320, 100, 24);
+		oKeys_lbl = place(new JLabel("oKeys:"), 10, 355, 80, 20);
+		oKeys_field = place(new JTextField(), 95, 355, 400, 20);
+		oPartUnits_lbl = place(new JLabel("oPartUnits:"), 10, 380, 80, 20);
+		oPartUnits_field = place(new JTextField(), 95, 380, 400, 20);
+		oKeys_field.setEditable(false);
+		oPartUnits_field.setEditable(false);
+
+		// PLMXML import and the parser's options.
+		importplmxmlfile = place(new JTextField(), 520, 10, 360, 20);
+		parseImport = place(new JButton("Parse & Import (IPSPSM)"), 520, 35, 175, 24);
+		parseImportNew = place(new JButton("Parse & Import (ISA)"), 705, 35, 175, 24);
+		partsPerDrawLbl = place(new JLabel("Parts per draw (IPSPSM):"), 520, 70, 150, 20);
+		partsPerDrawField = place(new JTextField("100"), 675, 70, 60, 20);
+		assembliesPerDrawLbl = place(new JLabel("Assemblies per draw (ISA):"), 520, 95, 150, 20);
+		assembliesPerDrawField = place(new JTextField("5"), 675, 95, 60, 20);
+		drawCheckBox = place(new JCheckBox("Allow draws"), 520, 120, 200, 20);
+		addNGIDDataCheckBox = place(new JCheckBox("Add NGID data"), 520, 145, 200, 20);
+		addMetaDataCheckBox = place(new JCheckBox("Add metadata"), 520, 170, 200, 20);
+		getPartUnitsBox = place(new JCheckBox("Get part units"), 520, 195, 200, 20);
+		consolOutputCheckBox = place(new JCheckBox("Console output"), 520, 220, 200, 20);
+		unloadAllBtn = place(new JButton("Unload All"), 520, 250, 120, 24);
+	}
+
+	/** Places a widget at the given bounds in the panel's small font; buttons report here. */
+	private <T extends JComponent> T place(T component, int x, int y, int width, int height)
+	{
+		component.setBounds(x, y, width, height);
+		component.setFont(new_font);
+		if (component instanceof JButton)
+			((JButton) component).addActionListener(this);
+		add(component);
+		return component;
+	}
+
+	private JTextField matrixField(String value)
+	{
+		JTextField field = new JTextField(value);
+		matrix_panel.add(field);
+		return field;
+	}
+
 	public void actionPerformed(ActionEvent e)
 	{
+		// The 3D viewer selected now, as when the panel became ready.
+		panelReadyOverride();
+		Object source = e.getSource();
+		if (source == addItem_btn)
+		{
+			addItemToChoice();
+		}
+		else if (source == remove_selected_item_btn && partImportInfoItem_box.getSelectedItem() != null)
+		{
+			partImportInfoItem_box.removeItem(partImportInfoItem_box.getSelectedItem());
+		}
+		else if (source == execute_btn)
+		{
+			Vector items = new Vector();
+			for (int i = 0; i < partImportInfoItem_box.getItemCount(); i++)
+				items.addElement(partImportInfoItem_box.getItemAt(i));
+			String subAssyNode = subAssyNode_field.getText();
+			if (subAssyNode.length() == 0)
+				subAssyNode = getNewSubAssyNodeName();
+			importSubAssembly(sceneParent_field.getText(), subAssyNode,
+			                  ((Boolean) bSetVisible_box.getSelectedItem()).booleanValue(), items);
+			// The results, in the items' order; the next execute gets a new node name.
+			String keys = "";
+			String units = "";
+			for (int i = 0; i < items.size(); i++)
+			{
+				keys += ((PartImportInfoItem) items.elementAt(i)).oKey + " ";
+				units += ((PartImportInfoItem) items.elementAt(i)).oPartUnits + " ";
+			}
+			oKeys_field.setText(keys.trim());
+			oPartUnits_field.setText(units.trim());
+			partImportInfoItem_box.repaint();
+			subAssyNode_field.setText(getNewSubAssyNodeName());
+		}
+		else if (source == parseImport || source == parseImportNew)
+		{
+			parser = new ParserPLMXML(viewer3d);
+			parser.setPartsPerDrawForIPSPSM(Integer.parseInt(partsPerDrawField.getText()));
+			parser.setAssembliesPerDrawForISA(Integer.parseInt(assembliesPerDrawField.getText()));
+			parser.allowDraws(drawCheckBox.isSelected());
+			parser.addNGIDData(addNGIDDataCheckBox.isSelected());
+			parser.addMetaData(addMetaDataCheckBox.isSelected());
+			parser.allowGetPartUnits(getPartUnitsBox.isSelected());
+			parser.allowConsolOutput(consolOutputCheckBox.isSelected());
+			parser.ParseFile(importplmxmlfile.getText(), source == parseImport);
+		}
+		else if (source == addNGID && partImportInfoItem_box.getSelectedItem() != null)
+		{
+			// NGID data for the selected item's part, from its instance reference.
+			PartImportInfoItem item = (PartImportInfoItem) partImportInfoItem_box.getSelectedItem();
+			viewer3d.addNGIDData(item.partID, item.instRefIDType, item.instRefIDValue);
+		}
+		else if (source == unloadAllBtn)
+		{
+			viewer3d.unloadAll();
+		}
 	}
 	
 	private void addItemToChoice()
@@ -232,6 +389,10 @@ public class BatchProcessingTab implements ActionListener
 
 	public void panelReadyOverride()
 	{
+		if (getSelectedView() instanceof Viewer3D)
+		{
+			viewer3d = (Viewer3D) getSelectedView();
+		}
 	}
 
 	private String getNewSubAssyNodeName()
