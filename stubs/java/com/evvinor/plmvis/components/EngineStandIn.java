@@ -221,11 +221,13 @@ class EngineStandIn
             return strings(params[0]);
         case 1092215: case 1092210:
             boolean menus = call == 1092210;
+            List<String> events = new ArrayList<String>();
             for (String name : s_eclipse_ui.getProperty(menus ? "menus" : "toolbars", "").split(","))
             {
                 if (name.length() > 0)
-                    sendLater("0" + DELIMITER + (menus ? 205 : 204) + DELIMITER + name + DELIMITER + "true");
+                    events.add("0" + DELIMITER + (menus ? 205 : 204) + DELIMITER + name + DELIMITER + "true");
             }
+            sendLater(events.toArray(new String[0]));
             return null;
         default:
             return null;
@@ -275,9 +277,10 @@ class EngineStandIn
     }
 
     /**
-     * Events go out after the call that caused them has returned, never from inside it.
+     * Events go out after the call that caused them has returned, never from inside it, one after
+     * another in the order given.
      */
-    private static void sendLater(final String message)
+    private static void sendLater(final String... messages)
     {
         new Thread()
         {
@@ -286,8 +289,11 @@ class EngineStandIn
                 try
                 {
                     Thread.sleep(200);
-                    log("EVENT " + message.replace(DELIMITER, "~"));
-                    ((AppServer) AppServer.g_app).notifyNativeSinkEvent(message, DELIMITER);
+                    for (String message : messages)
+                    {
+                        log("EVENT " + message.replace(DELIMITER, "~"));
+                        ((AppServer) AppServer.g_app).notifyNativeSinkEvent(message, DELIMITER);
+                    }
                 }
                 catch (Exception ex)
                 {

@@ -12,6 +12,7 @@ import java.util.Vector;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.ICoolBarManager;
 import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.action.ToolBarContributionItem;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -82,7 +83,8 @@ public class SEVToolbarBroker extends SEVCmdIDBrokerBase
 				{	
 					ToolbarInfoStruct tb_info_struct = toolbar_infos_vec.elementAt(i);
 					PLMVisToolBarManager tb_mgr = new PLMVisToolBarManager(cool_bar_mgr.getStyle());		
-					cool_bar_mgr.add(tb_mgr);
+					// Each toolbar gets its own place in the coolbar, identified by its name.
+					cool_bar_mgr.add(new ToolBarContributionItem(tb_mgr, tb_info_struct.getEnglishName()));
 		    		// If an English name repeats, the later manager replaces the earlier one in
 		    		// the map, but both stay in the coolbar.
 		    		s_regID_to_tbMgr_map.put(tb_info_struct.getEnglishName(), tb_mgr);

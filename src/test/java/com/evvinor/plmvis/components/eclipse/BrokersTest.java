@@ -3,13 +3,14 @@ package com.evvinor.plmvis.components.eclipse;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Vector;
 
 import org.eclipse.jface.action.ActionContributionItem;
+import org.eclipse.jface.action.CoolBarManager;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.MenuManager;
 import org.junit.jupiter.api.BeforeAll;
@@ -75,13 +76,27 @@ class BrokersTest
     @Test
     void toolbarDataIsParsedIntoToolbarsAndButtons()
     {
-        Vector<ToolbarInfoStruct> toolbars = VisView.getEclipseToolbarData();
-        assertEquals(1, toolbars.size());
-        assertEquals("PLMVis Navigation", toolbars.get(0).getEnglishName());
         List<String> buttons = new ArrayList<String>();
-        for (ButtonInfoStruct button : toolbars.get(0).getButtons())
-            buttons.add(button.getCmdID() + " " + button.getTooltip());
-        assertEquals(List.of("6580 Load All", "9882 Advanced Navigation"), buttons);
+        for (ToolbarInfoStruct toolbar : VisView.getEclipseToolbarData())
+        {
+            for (ButtonInfoStruct button : toolbar.getButtons())
+                buttons.add(toolbar.getEnglishName() + ": " + button.getCmdID() + " " + button.getTooltip());
+        }
+        assertEquals(List.of("PLMVis File: 6580 Load All", "PLMVis Navigation: 9882 Advanced Navigation"), buttons);
+    }
+
+    @Test
+    void eachToolbarGetsItsOwnPlaceInTheCoolbarByName() throws Exception
+    {
+        CoolBarManager coolbar = new CoolBarManager();
+        Field coolbar_manager = SEVToolbarBroker.class.getDeclaredField("s_coolbar_manager");
+        coolbar_manager.setAccessible(true);
+        coolbar_manager.set(null, coolbar);
+        SEVToolbarBroker.initialize();
+        List<String> places = new ArrayList<String>();
+        for (IContributionItem item : coolbar.getItems())
+            places.add(item.getId());
+        assertEquals(List.of("PLMVis File", "PLMVis Navigation"), places);
     }
 
     @Test
@@ -94,12 +109,12 @@ class BrokersTest
         MenuManager menu = new PLMVisMenuManager("PLMVis");
         showPLMVisMenus(true);
         broker.menuAboutToShow(menu);
-        assertEquals(List.of("separator", "Load All 6580 enabled", "Advanced Navigation 9882 enabled", "separator"), items(menu));
+        assertEquals(List.of("separator", "Load All 6580 enabled", "separator"), items(menu));
 
         // An excluded id is left out; each showing rebuilds the menu.
-        SEVCmdIDBrokerBase.addExcludedCmdID(9882);
+        SEVCmdIDBrokerBase.addExcludedCmdID(6580);
         broker.menuAboutToShow(menu);
-        assertEquals(List.of("separator", "Load All 6580 enabled", "separator"), items(menu));
+        assertEquals(List.of("separator", "separator"), items(menu));
         SEVCmdIDBrokerBase.removeAllExcludedCmdIDs();
         assertTrue(calls("109/2166").contains("PLMVis"));
 
