@@ -366,6 +366,11 @@ public class AllResourceIDs {
      */
     public static final int ID_ClearanceEmail_zz_resource_id_1F = 0x1115;
 	/**
+	 * Numeric resource IDs, held as public static final int constants, for the menus,
+	 * toolbars and popups of UI components such as the HPTree, ImageNavigator, Markup3D,
+	 * MaterialEditor, Measurement and MetaDataAnnotation.
+	 */
+	/**
 	 * Every value in this class is exactly one more than the line before it, from 5196 here to
 	 * 5486 on the last line, across all component blocks. So no two constants share a number. A
 	 * new entry needs a number outside 5196–5486 to stay unique. A switch that uses two equal
@@ -736,6 +741,9 @@ public class AllResourceIDs {
 	 * all.
 	 */
 	static public final int ID_MetaDataAnnotation_zz_resource_id_14 = 5486;
+    // Resource identifier constants, among them the metadata annotation, motion converter,
+    // movie capture, navigation, NetFly, outline, path line, PLM integration, PLM XML
+    // preferences and printing entries.
     /**
      * Every constant in this class is one greater than the one before, from 0x156f here to 0x169a
      * at the end. That is 300 distinct values with no gaps and no repeats. A new entry must take a
@@ -1099,6 +1107,14 @@ public class AllResourceIDs {
     public static final int ID_Printing_Context_Copy = 0x1699;
     public static final int ID_Printing_Context_Cut = 0x169a;
     /**
+     * Each constant below is exactly one more than the one above it, running from 0x1BFF to 0x1D00
+     * with no gaps or repeats (258 values). A new entry placed in the middle needs every later value
+     * shifted by one, or it will collide with its neighbour. All fields are public static final ints
+     * set from literals, so they are compile-time constants. Java copies their values into every class
+     * that reads them, so after any value changes, those classes must be recompiled or they keep the
+     * old number.
+     */
+    /**
      * The suffixes are hex counters within a group, and the values track them with a fixed offset.
      * Here suffix 13 maps to 0x1BFF, so suffix 1F maps to 0x1BFF + (0x1F - 0x13) = 0x1BFF + 0x0C =
      * 0x1C0B.
@@ -1418,6 +1434,10 @@ public class AllResourceIDs {
      * here.
      */
     public final static int ID_VPAppState_zz_resource_id_18 = 0x1D00;
+	/**
+	 * Integer resource identifiers for the 2D compare, coordinate system, cross section 3D,
+	 * debug, and DPI publishing commands.
+	 */
 	//2D Comparison resource IDs
 	public final static int ID_VPCompare2D_zz_resource_id_00                                      = 0x1E2A;
 	/**
@@ -1788,6 +1808,11 @@ public class AllResourceIDs {
 	 */
 	public final static int ID_VPDPI_zz_resource_id_0A                                           = 0x1F34;
 	/**
+	 * Public integer resource ID constants for VP instance, interop preferences,
+	 * layer, licensing, manipulator, measurement and model-edit menu and tree
+	 * entries.
+	 */
+	/**
 	 * Every value in this class is one above the value declared before it, from 0x204F here to
 	 * 0x2161 on the last line: 275 IDs with no gaps and no repeats. Inserting a constant mid-list
 	 * means renumbering all that follow it. Reusing a value makes two menu or tree entries share
@@ -2118,6 +2143,9 @@ public class AllResourceIDs {
 	 */
 	public final static int ID_VPModelEdit_Tree_Label_Edit_Delete = 0x2161;
    /**
+    * Integer resource identifiers.
+    */
+   /**
     * Each constant here is exactly one greater than the constant on the line before. The values
     * run from 0x254D (9549) to 0x262A (9770) with no gaps or repeats, which gives 222 values on
     * 222 lines. Adding an entry in the middle means shifting every later value, or else two names
@@ -2382,6 +2410,7 @@ public class AllResourceIDs {
    public static final int ID_VPSecondaryManager_MaterialEditor_Proxy_Actions_Appearance_Reset_All_Parts = 0x2628;
    public static final int ID_VPSecondaryManager_MaterialEditor_Proxy_Actions_Appearance_Reset_Loaded_Parts = 0x2629;
    public static final int ID_VPSecondaryManager_MaterialEditor_Proxy_Actions_Appearance_Reset_Selected_Parts = 0x262A;
+	// Public static final int constants that map VPSecondaryManager resource names to numeric IDs.
 	/**
 	 * The values run without a gap, each one higher than the one before, from 9998 here up to
 	 * 10214 on the last line. No two constants share a value, so a switch can use any of them as
@@ -2651,6 +2680,12 @@ public class AllResourceIDs {
 	 */
 	public final static int ID_VPSecondaryManager_Vis3DtoVis2D_zz_resource_id_11 = 10214;
 
+	/**
+	 * Each constant is an int ID, and all of them form one unbroken run from 11485 to 11764, each
+	 * value one above the one before. Every name has its own value, so code comparing against one ID
+	 * never matches another. Inserting or removing a constant in the middle shifts every value after
+	 * it, so new entries have to go at the end unless everything after is renumbered on purpose.
+	 */
 	/**
 	 * VPShare has 16 zz_resource_id slots, suffixes 00 to 0F, covering 11485 to 11500. The suffix
 	 * is a hexadecimal offset from the first slot. For example, 0F is 15, and 11485 + 15 = 11500.
@@ -2996,6 +3031,13 @@ public class AllResourceIDs {
 	public final static int ID_VPTablePlaceholder_Debug_Table_Placeholder_Contains_Data					= 11764;
 
 	/**
+	 * Every member is a public static final int with a constant initializer, so Java inlines each
+	 * value into the class files that use it. If a value here changes, the classes that use it must be
+	 * recompiled, or they keep the old number. The values climb by exactly one from 0x3304 to 0x33FA,
+	 * with no gaps and no repeats. Inserting or renumbering an entry would shift or collide with every
+	 * entry after it.
+	 */
+	/**
 	 * In this group, the value is 0x3304 plus the name's hex suffix minus 0x09. For example,
 	 * suffix 0x0A gives 0x3305 and suffix 0x1F gives 0x331A. The suffixes run 0x09 to 0x1F, so 23
 	 * values.
@@ -3306,4 +3348,4 @@ public class AllResourceIDs {
 	 * is 0x4269 to 0x42E9, decimal 17001 to 17129, which is 129 values if Max is inclusive.
 	 */
 	public static final int ID_VPAdvancedViews_View_Standard_Views_Reserved_Max = 0x42E9;	// VPAdvancedViews
-}
+} // end of class AllResourceIDs

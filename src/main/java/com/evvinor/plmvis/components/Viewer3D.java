@@ -26,9 +26,14 @@ public class Viewer3D extends ViewerBase implements IViewer3D
     protected Vector m_objectsSelectedListeners = new Vector();    
     protected Vector m_selectionChangedListeners = new Vector();
     protected Vector m_Layer3DChangeListeners = new Vector();    
+    // Event listeners
     protected Vector m_ClearanceResultLoadListeners = new Vector();
     protected Vector m_ICMCallbackListeners = new Vector();
     protected Vector m_export3DListeners = new Vector();
+    /**
+     * Holds ExportProductViewListener instances with no duplicates. Every read and write is
+     * synchronized on this Vector itself.
+     */
     protected Vector m_ExportProductViewListeners = new Vector();
     protected Vector m_PartObserverListeners = new Vector();
     protected Vector m_FaceNormalListeners = new Vector();
@@ -37,6 +42,7 @@ public class Viewer3D extends ViewerBase implements IViewer3D
     
     /**
      * Static, so this one list is shared by every Viewer3D instance.
+     * This field is static, so every Viewer3D shares one toolbar list.
      */
     private static Vector<String> m_toolbars = new Vector<String>();
 
@@ -44,18 +50,35 @@ public class Viewer3D extends ViewerBase implements IViewer3D
     protected int m_lineNumber = 0;
 
     protected Object selectionMutex = new Object();
+    /**
+     * Held around every draw issued from this class so draw messages do not interleave.
+     */
     protected Object drawMutex = new Object();
     protected Object importFileMutex = new Object();
     protected Object loadLayerFile3DMutex = new Object();
 
+    /**
+     * 1 draws immediately with flags 2. Any value other than 1 or 2 suppresses automatic drawing
+     * and draw flags.
+     * When the policy is 0, setVisible queues changes instead of sending them; the default of 1
+     * sends them at once.
+     */
     protected int   m_autoDrawPolicy = 1;
     protected int   m_selectionNotificationPolicy = 0;
+    // Part observer notification policy: a bit mask of the event types
+    // that are passed on to part observer listeners. All 32 bits are set by default.
     /**
      * The L suffix keeps this a positive long with only the low 32 bits set, 0xFFFFFFFFL =
      * 4294967295. Written as an int literal it would be -1 and widen to all 64 bits set.
      */
     protected long m_PartObserverNotificationPolicy = 0xFFFFFFFFL;
+    // following three fields are the info of the last imported part
+    // Key and units of the most recently imported part
     protected int   m_importedPartKey = 0;
+    /**
+     * getPartUnits reads this value in place of a native call when the requested key equals
+     * m_importedPartKey. Both fields start at 0.
+     */
     protected int   m_importedPartUnits = 0;
     protected String m_importedPart = null;
 
@@ -76,6 +99,11 @@ public class Viewer3D extends ViewerBase implements IViewer3D
         }
     }
 
+    /**
+     * These queues hold part ID strings with no duplicates, one queue for visible and one for
+     * invisible.
+     * These vectors hold NodeID strings. Each one is locked on its own while it is flushed.
+     */
     private Vector m_SetVisiblePending = new Vector();
     private Vector m_SetInVisiblePending = new Vector();
 
@@ -1046,6 +1074,10 @@ public class Viewer3D extends ViewerBase implements IViewer3D
 
         PLMVisDebug.printExit();
     }
+    /**
+     * Dispatches view operations as numbered messages for m_view_handle and fans out viewer events to
+     * registered listeners.
+     */
     public void addObjectsSelectedListener(ObjectsSelectedListener listener) 
     {
 	PLMVisDebug.printEntrance();
@@ -1902,6 +1934,11 @@ public class Viewer3D extends ViewerBase implements IViewer3D
 	return return_value;
     }
 
+    /**
+     * Every operation sends one ExecuteMethodMessage. Messages built with 89 start with m_view_handle,
+     * while those built with 107 address a node by ID or key without the view handle. Values must be
+     * added in the order the receiver reads them.
+     */
     public void setMinimumCoverageState(boolean minCoverageEnable)
     {
         ExecuteMethodMessage emm = new ExecuteMethodMessage(89, 1337, this);
@@ -4185,6 +4222,10 @@ public class Viewer3D extends ViewerBase implements IViewer3D
     }			
     
     /**
+     * Each call packs its arguments into an ExecuteMethodMessage, runs it and reads results back by
+     * index. Each listener Vector is also the lock for its own add, remove and notify methods.
+     */
+    /**
 	 * Send an event to all listeners when a face of a part is selected
 	 *
 	 */
@@ -5387,10 +5428,15 @@ public class Viewer3D extends ViewerBase implements IViewer3D
         
 		PLMVisDebug.printExit();
 		
-	}
+	} // importPartFromURLSetParentSetMatrix2()
 	
 	
 
+    /**
+     * Each native call is an ExecuteMethodMessage whose values are added in the order the native side
+     * reads them, and most start with m_view_handle. Paired public overloads take either a string node
+     * ID or an int node key, and pass "" or 0 for the one not given.
+     */
   //---------------------------------------------------------------------------
   //
   //  "importPart" Methods
@@ -6781,6 +6827,11 @@ public void loadCameraBuffer(Byte [] cameraBuffer)
     return emm.returnValToBool(0);
   }
 
+    /**
+     * Most methods wrap a single ExecuteMethodMessage. Arguments are added in a fixed positional
+     * order, usually starting with m_view_handle, and results are read back by index after exec().
+     * Reordering or dropping an addValue call changes what the receiving side sees.
+     */
     public int getImportUnits() {
         // The view handle is the only argument. The result is read from return slot 0.
         ExecuteMethodMessage emm = new ExecuteMethodMessage(89, 1574, this);
@@ -7930,6 +7981,19 @@ public boolean isEndItem(String partID) {
 
 }
 
+    /**
+     * Class:                   Viewer3D
+     * Class Description:       This class is the interface to 3D Visualization
+     * Protected Members:       Vector m_measurement3DCreatedListeners  Vector to list the listeners for creating measurement 3D
+     * Private Members:         private Vector m_SetVisiblePending - Vector of Strings: NodeID's of parts that are pending
+     *                                                              setting them to visible.
+     *                          private Vector m_SetInVisiblePending - Vector of Strings: NodeID's of parts that are pending
+     *                                                              setting them to invisible.
+     *
+     * Private Methods:         private void setPartPendingVisiblility()
+     *                                                              This method is used to apply the pending visibility
+     *                                                              changes and to clear the pending lists.
+     */
     /**
      * This function marks or unmarks the specified part as a leaf component.
      *
