@@ -12,16 +12,6 @@ public class InteractionModeChangeEvent extends EventBase
 		m_newMode = new_mode;
 	}
 
-	public int getOldMode()
-	{
-		return m_oldMode;
-	}
-
-	public int getNewMode()
-	{
-		return m_newMode;
-	}
-
 	protected int m_oldMode;
 	protected int m_newMode;
 }

@@ -27,7 +27,7 @@ public class SEVUtils
     static final String s_jar_name = "SingleEmbeddedViewer.jar";
 
     /**
-     * Built-in PLMVis properties. A system property of the same name overrides each one.
+     * Built-in PLMVis properties.
      */
     private static final Properties s_plmvis_properties = new Properties();
     static
@@ -50,7 +50,7 @@ public class SEVUtils
 
     public static String getPLMVisProperty(String key)
     {
-        return System.getProperty(key, s_plmvis_properties.getProperty(key));
+        return s_plmvis_properties.getProperty(key);
     }
 
     /**

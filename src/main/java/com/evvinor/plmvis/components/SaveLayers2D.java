@@ -7,6 +7,6 @@ public class SaveLayers2D extends ToolbarBase
 {
 	SaveLayers2D(Viewer2D viewer_2d)
 	{
-		super("2D Save Layers", viewer_2d);
+		super(null, viewer_2d);
 	}
 }

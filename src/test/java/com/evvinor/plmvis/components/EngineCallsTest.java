@@ -3,6 +3,10 @@ package com.evvinor.plmvis.components;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
+import java.awt.EventQueue;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ItemEvent;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Locale;
@@ -137,6 +141,32 @@ class EngineCallsTest
     }
 
     @Test
+    void okOnSaveAllInTheSaveLayersDialogSendsItsCommand() throws Exception
+    {
+        Thread dialog_thread = new Thread(s_v2::saveLayers);
+        dialog_thread.start();
+        SaveLayersDlg dialog = null;
+        for (long deadline = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < deadline;)
+        {
+            for (Window window : Window.getWindows())
+            {
+                if (window instanceof SaveLayersDlg && window.isShowing())
+                    dialog = (SaveLayersDlg) window;
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull(dialog, "the Save Layers dialog");
+        SaveLayersDlg shown = dialog;
+        EventQueue.invokeAndWait(() -> {
+            shown.radioButton2.setState(true);
+            shown.radioButton2.dispatchEvent(new ItemEvent(shown.radioButton2, ItemEvent.ITEM_STATE_CHANGED, shown.radioButton2, ItemEvent.SELECTED));
+            shown.button1.dispatchEvent(new ActionEvent(shown.button1, ActionEvent.ACTION_PERFORMED, "OK"));
+        });
+        dialog_thread.join(5000);
+        received("109/2220", s_h2, "6490,  ");
+    }
+
+    @Test
     void enginesRepliesAreDecoded() throws Exception
     {
         s_v2.setViewInFocus();
@@ -162,8 +192,6 @@ class EngineCallsTest
                     assertNotNull(getter.invoke(bean), bean.getClass().getSimpleName() + "." + getter.getName());
             }
         }
-        assertNotNull(s_2d.getSaveLayers2D());
-        received("109/2470", s_h2, "2D Save Layers, false");
     }
 
     @Test

@@ -162,7 +162,8 @@ public class SEVToolbarBroker extends SEVCmdIDBrokerBase
 		    {
 		      IWorkbenchWindow win = iWins[0];      
 		      // getCoolBarManager2 is reached through the internal WorkbenchWindow class, not
-		      // through IWorkbenchWindow. (Its old getCoolBarManager answers null in an e4 workbench.)
+		      // through IWorkbenchWindow. (In an e4 workbench its old getCoolBarManager logs "Bad
+		      // call to getCoolBarManager()" and answers a manager that is never shown.)
 		      WorkbenchWindow winImp = (WorkbenchWindow)win;
 		      s_coolbar_manager = winImp.getCoolBarManager2();
 		    }
