@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -229,7 +230,9 @@ class EngineEventsTest
     {
         VisView.addVisViewerCreatedListener(e -> m_got.add(e.getVisViewerBean()));
         // A view the engine made on its own: the client has no viewer for it yet.
-        String file = EngineBeansTestFiles.jt();
+        File part = File.createTempFile("part", ".jt");
+        part.deleteOnExit();
+        String file = part.getAbsolutePath();
         VisView.openDocument(file);
         int hView = Integer.parseInt(EngineLog.await(s_log, l -> l.contains("109/1140") && l.contains(file))
                 .replaceAll(".*reply=\\[(.*)\\]", "$1"));

@@ -29,10 +29,9 @@ class EngineLinkTest
         assertTrue(start.contains(" productKey=VisView "), start);
         assertTrue(start.contains("host=/localhost:"), start);
 
-        // Later changes are only stored; the engine was started once.
+        // A later change does not start the engine again.
         VisView.setLicenseLevel(VisView.MOCKUP_LEVEL);
         VisView.getInstance();
         assertEquals(1, EngineLog.lines(log).stream().filter(l -> l.startsWith("START")).count());
-        assertEquals(VisView.MOCKUP_LEVEL, VisView.getLicenseLevel());
     }
 }

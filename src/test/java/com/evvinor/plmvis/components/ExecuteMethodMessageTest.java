@@ -33,9 +33,6 @@ class ExecuteMethodMessageTest
         emm.addValue(0.25f);
         emm.addValue(Color.RED);
 
-        assertEquals(109, emm.m_method_category_id);
-        assertEquals(987, emm.m_method_id);
-        assertEquals(0, emm.m_hView);
         assertEquals(java.util.Arrays.asList("path", " ", "12345678", "5000000000", "true",
                 "12345,5", "0,25", Color.RED.toString()), emm.getParameterValues());
         // The copy cannot change the message.

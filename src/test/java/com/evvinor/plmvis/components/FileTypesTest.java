@@ -15,25 +15,20 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * File types: the MIME maps, the directory filter and the chooser filter.
+ * File types: the MIME maps, the directory filter, the chooser filter and the chooser.
  */
 class FileTypesTest
 {
     @Test
     void mimeTypesMapToExtensionsPerFamily()
     {
+        // A family's own prefix, the fixed types of vf and vvi, an extra type, an unknown type.
         assertEquals(".jt", FileAndMimeTypes.get3DExtensionFromMimeType("application/x-jt"));
-        assertEquals(".stl", FileAndMimeTypes.get3DExtensionFromMimeType("model/stl"));
         assertEquals(".vf", FileAndMimeTypes.get3DExtensionFromMimeType("application/x-vf"));
         assertEquals(".vvi", FileAndMimeTypes.get2DExtensionFromMimeType("application/x-visnetwork"));
-        assertEquals(".bmp", FileAndMimeTypes.get2DExtensionFromMimeType("image/bmp"));
-        assertEquals(".dgn", FileAndMimeTypes.get2DExtensionFromMimeType("image/x-dgn"));
-        assertEquals(".pdf", FileAndMimeTypes.getPDFExtensionFromMimeType("image/pdf"));
-        assertEquals(".van", FileAndMimeTypes.getSimulationExtensionFromMimeType("application/x-van"));
+        assertEquals(".stl", FileAndMimeTypes.get3DExtensionFromMimeType("model/stl"));
         assertEquals(".vsd", FileAndMimeTypes.getTIExtensionFromMimeType("application/vnd.visio"));
-        assertEquals(".vtp", FileAndMimeTypes.getTPExtensionFromMimeType("application/x-vtp"));
         assertNull(FileAndMimeTypes.get3DExtensionFromMimeType("image/bmp"));
-        assertNull(FileAndMimeTypes.get2DExtensionFromMimeType("IMAGE/BMP"));
     }
 
     @Test

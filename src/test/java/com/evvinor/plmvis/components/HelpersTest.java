@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -14,7 +15,7 @@ import javax.swing.JPanel;
 import org.junit.jupiter.api.Test;
 
 /**
- * The helpers: INIInfo, EnhancedStringTokenizer, BidirectionalMap, VerticalFlowLayout.
+ * The helpers: INIInfo, EnhancedStringTokenizer, BidirectionalMap, VerticalFlowLayout, VCTLogger.
  */
 class HelpersTest
 {
@@ -88,5 +89,21 @@ class HelpersTest
         layout.layoutContainer(panel);
         // The inner width less a gap of 5 on each side.
         assertEquals(190, c[0].getWidth());
+    }
+
+    @Test
+    void theLoggerSendsOutputAndErrorsToItsFileAndBack() throws Exception
+    {
+        File file = File.createTempFile("vct", ".log");
+        file.deleteOnExit();
+        PrintStream out = System.out;
+        VCTLogger logger = VCTLogger.getInstance();
+        logger.setLogFile(file.getPath());
+        logger.startLogging();
+        System.out.println("to the log");
+        System.err.println("an error too");
+        logger.stopLogging();
+        assertSame(out, System.out);
+        assertEquals(java.util.List.of("to the log", "an error too"), Files.readAllLines(file.toPath()));
     }
 }

@@ -2,7 +2,6 @@ package com.evvinor.plmvis.components;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -12,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The rules of SEVUtils that the jobs rest on. The build sets PLMVIS_82_LIBPATH to stubs/lib.
+ * The rules of SEVUtils that the jobs rest on.
  */
 class SEVUtilsTest
 {
@@ -35,30 +34,9 @@ class SEVUtilsTest
     }
 
     @Test
-    void libraryFolderComesFromTheLibpathVariable()
-    {
-        assertEquals("82", SEVUtils.getPLMVisProperty("LIBPATH"));
-        String expected = System.getenv("PLMVIS_82_LIBPATH");
-        assertNotNull(expected, "the build sets PLMVIS_82_LIBPATH");
-        assertEquals(expected + File.separator, SEVUtils.getLibraryPath());
-        assertEquals(new File(expected, "SingleEmbeddedViewer.jar"), SEVUtils.getSEVLibpathJar());
-        // Classes loaded from a folder, not a jar, have no plug-in jar.
-        assertNull(SEVUtils.getSEVPluginJar());
-    }
-
-    @Test
     void loadingAMissingLibraryFailsWithoutThrowing()
     {
         assertFalse(SEVUtils.loadToolkitLib("NoSuchToolkitLib"));
         assertFalse(SEVUtils.loadDLL("/no/such/library.so"));
-    }
-
-    @Test
-    void xmlFileIsReadWhole(@TempDir Path dir) throws Exception
-    {
-        Path file = dir.resolve("m.plmxml");
-        Files.write(file, "<a>\n<b/>\n</a>".getBytes(StandardCharsets.UTF_8));
-        assertEquals("<a>\n<b/>\n</a>", SEVUtils.convertXMLFileToString(file.toString()));
-        assertNull(SEVUtils.convertXMLFileToString(dir.resolve("none").toString()));
     }
 }

@@ -2,56 +2,139 @@ package com.evvinor.plmvis.testapps.goldensample;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
-import java.util.List;
+import java.security.Permission;
+import java.util.function.Predicate;
 
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.evvinor.plmvis.components.EngineLog;
-import com.evvinor.plmvis.components.Viewer2DBean;
-import com.evvinor.plmvis.components.Viewer3DBean;
 import com.evvinor.plmvis.components.VisView;
 
 /**
- * GoldenSample's bean set-up through the engine stand-in. The frame itself needs a display, so
- * the sample is allocated without its constructor and its two set-up steps are run on their own.
+ * GoldenSample and its applet host started as their mains start them: the licence level dialog,
+ * answered here, then the 3D and 2D beans set up in the engine stand-in. Needs a display (xvfb-run).
  */
 class GoldenSampleTest
 {
-    @Test
-    void theSampleSetsUpBothBeansInTheEngine() throws Exception
+    static File s_log;
+
+    @BeforeAll
+    static void engineLog() throws Exception
     {
-        File log = EngineLog.use();
-        VisView.setLicenseLevelToPro();
+        s_log = EngineLog.use();
+    }
 
-        Object unsafe = Class.forName("sun.misc.Unsafe").getMethod("allocateInstance", Class.class)
-                .invoke(theUnsafe(), GoldenSample.class);
-        GoldenSample sample = (GoldenSample) unsafe;
-        sample.m_sample_data_dir = new File("stubs/SampleData").getAbsolutePath();
-        Viewer3DBean bean3d = sample._createViewer3DBean();
-        Viewer2DBean bean2d = sample._createViewer2DBean();
-        assertNotNull(bean3d.getViewerBase());
-        assertNotNull(bean2d.getViewerBase());
+    /** The first showing window of the type that matches, waiting up to 30 seconds. */
+    private static <T extends Window> T showing(Class<T> type, Predicate<T> match) throws Exception
+    {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < deadline)
+        {
+            for (Window window : Window.getWindows())
+            {
+                if (type.isInstance(window) && window.isShowing() && match.test(type.cast(window)))
+                    return type.cast(window);
+            }
+            Thread.sleep(100);
+        }
+        return fail("no " + type.getSimpleName() + " showed");
+    }
 
-        String dir = sample.m_sample_data_dir;
-        List<String> lines = Files.readAllLines(log.toPath());
-        String all = String.join("\n", lines);
-        assertTrue(lines.get(0).contains(" licenseLevel=2 "), lines.get(0));
-        for (String expected : new String[] {"109/987 hView=" + bean3d.getViewHandle(), dir + "/fishing_reel.jt",
+    /** Answers the licence level dialog with Professional. */
+    private static void chooseProfessional() throws Exception
+    {
+        JDialog dialog = showing(JDialog.class, d -> d.getTitle().equals("Continue"));
+        SwingUtilities.invokeAndWait(() -> {
+            button(dialog, "Professional").doClick();
+            button(dialog, "Use Selected License Level").doClick();
+        });
+    }
+
+    private static AbstractButton button(Container container, String text)
+    {
+        for (Component component : container.getComponents())
+        {
+            if (component instanceof AbstractButton && text.equals(((AbstractButton) component).getText()))
+                return (AbstractButton) component;
+            AbstractButton inside = component instanceof Container ? button((Container) component, text) : null;
+            if (inside != null)
+                return inside;
+        }
+        return null;
+    }
+
+    @Test
+    void theLicenceDialogThenBothBeansAreSetUpInTheEngine() throws Exception
+    {
+        GoldenSample.main(new String[0]);
+        chooseProfessional();
+        GoldenSample sample = showing(GoldenSample.class, f -> true);
+        assertEquals(VisView.PRO_LEVEL, VisView.getLicenseLevel());
+        assertNotNull(sample.m_3d_bean.getViewerBase());
+        assertNotNull(sample.m_2d_bean.getViewerBase());
+
+        String dir = new File("stubs/SampleData").getAbsolutePath();
+        String all = String.join("\n", Files.readAllLines(s_log.toPath()));
+        for (String expected : new String[] {"109/987 hView=" + sample.m_3d_bean.getViewHandle(), dir + "/fishing_reel.jt",
                 "MyTreeNode, " + dir + "/small_tire.jt", "params=[6580,  ]", "params=[Markup3D, true]",
                 "params=[3D Navigation, true]", "params=[9882,  ]", "blah 1|blah 2|-----------|blah 3|blah 4, 1|2|-1|3|4",
-                "109/987 hView=" + bean2d.getViewHandle(), dir + "/ship.bmp",
+                "109/987 hView=" + sample.m_2d_bean.getViewHandle(), dir + "/ship.bmp",
                 "params=[2D Markup|2D Measurement|2D Compare|2D Viewing, true]"})
         {
             assertTrue(all.contains(expected), expected);
         }
     }
 
-    private static Object theUnsafe() throws Exception
+    @Test
+    void theAppletHostStartsTheAppletAndClosingStopsAndDestroysIt() throws Exception
     {
-        java.lang.reflect.Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        return field.get(null);
+        // Closing ends the program with System.exit: here that exit is refused, and seen.
+        System.setSecurityManager(new SecurityManager()
+        {
+            public void checkPermission(Permission permission)
+            {
+            }
+
+            public void checkExit(int status)
+            {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try
+        {
+            GoldenSampleAppletFrame.main(new String[0]);
+            chooseProfessional();
+            JFrame frame = showing(JFrame.class, f -> f.getTitle().equals("GoldenSampleApplet"));
+            GoldenSampleApplet applet = (GoldenSampleApplet) frame.getContentPane().getComponent(0);
+            SwingUtilities.invokeAndWait(() -> {});
+            String drop3d = "CALL 109/2025 hView=" + applet.m_3d_bean.getViewHandle() + " ";
+            String drop2d = "CALL 109/2025 hView=" + applet.m_2d_bean.getViewHandle() + " ";
+
+            InvocationTargetException exit = assertThrows(InvocationTargetException.class,
+                    () -> SwingUtilities.invokeAndWait(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING))));
+            assertEquals("exit 0", exit.getCause().getMessage());
+            assertNull(applet.m_3d_bean);
+            assertNull(applet.m_2d_bean);
+            assertFalse(VisView.isInstanceRunning());
+            assertNotNull(EngineLog.await(s_log, l -> l.startsWith(drop3d)));
+            assertNotNull(EngineLog.await(s_log, l -> l.startsWith(drop2d)));
+        }
+        finally
+        {
+            System.setSecurityManager(null);
+        }
     }
 }
