@@ -71,6 +71,10 @@ public class SaveLayersDlg extends java.awt.Dialog implements ItemListener, Acti
 		radioButton1.addItemListener(this);
 		radioButton2.addItemListener(this);
 		radioButton3.addItemListener(this);
+		addWindowListener(new java.awt.event.WindowAdapter() {
+			public void windowClosing(WindowEvent event) { SaveLayersDlg.this.windowClosing(event); }
+			public void windowClosed(WindowEvent event) { SaveLayersDlg.this.windowClosed(event); }
+		});
 	}
 
 	public SaveLayersDlg(Frame parent, boolean modal)

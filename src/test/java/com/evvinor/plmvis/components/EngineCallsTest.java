@@ -7,6 +7,7 @@ import java.awt.EventQueue;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Locale;
@@ -145,6 +146,30 @@ class EngineCallsTest
     {
         Thread dialog_thread = new Thread(s_v2::saveLayers);
         dialog_thread.start();
+        SaveLayersDlg shown = shownSaveLayersDlg();
+        EventQueue.invokeAndWait(() -> {
+            shown.radioButton2.setState(true);
+            shown.radioButton2.dispatchEvent(new ItemEvent(shown.radioButton2, ItemEvent.ITEM_STATE_CHANGED, shown.radioButton2, ItemEvent.SELECTED));
+            shown.button1.dispatchEvent(new ActionEvent(shown.button1, ActionEvent.ACTION_PERFORMED, "OK"));
+        });
+        dialog_thread.join(5000);
+        received("109/2220", s_h2, "6490,  ");
+    }
+
+    @Test
+    void theSaveLayersDialogsCloseBoxLetsSaveLayersReturn() throws Exception
+    {
+        Thread dialog_thread = new Thread(s_v2::saveLayers);
+        dialog_thread.start();
+        SaveLayersDlg shown = shownSaveLayersDlg();
+        EventQueue.invokeAndWait(() -> shown.dispatchEvent(new WindowEvent(shown, WindowEvent.WINDOW_CLOSING)));
+        dialog_thread.join(5000);
+        assertFalse(dialog_thread.isAlive(), "saveLayers still waits on the closed dialog");
+    }
+
+    /** The modal dialog that a saveLayers thread shows, once it is up. */
+    private static SaveLayersDlg shownSaveLayersDlg() throws Exception
+    {
         SaveLayersDlg dialog = null;
         for (long deadline = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < deadline;)
         {
@@ -156,14 +181,7 @@ class EngineCallsTest
             Thread.sleep(50);
         }
         assertNotNull(dialog, "the Save Layers dialog");
-        SaveLayersDlg shown = dialog;
-        EventQueue.invokeAndWait(() -> {
-            shown.radioButton2.setState(true);
-            shown.radioButton2.dispatchEvent(new ItemEvent(shown.radioButton2, ItemEvent.ITEM_STATE_CHANGED, shown.radioButton2, ItemEvent.SELECTED));
-            shown.button1.dispatchEvent(new ActionEvent(shown.button1, ActionEvent.ACTION_PERFORMED, "OK"));
-        });
-        dialog_thread.join(5000);
-        received("109/2220", s_h2, "6490,  ");
+        return dialog;
     }
 
     @Test
