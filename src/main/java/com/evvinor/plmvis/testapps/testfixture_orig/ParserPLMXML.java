@@ -243,11 +243,11 @@ public class ParserPLMXML extends DefaultHandler
 		viewer3d.setAutoDrawPolicy(0);
 		
 		//Get to directory for coming parts
-		int lastIdx = Math.max(fileName.lastIndexOf('\\'), fileName.lastIndexOf('/'));
+		int lastIdx = lastSeparatorIndex(fileName);
 		// dir keeps the trailing separator; with no separator lastIdx is -1 and dir is empty.
 		dir = fileName.substring(0, lastIdx + 1); 
 		File fFile = new File(fileName);
-		sFilePath = new String(fFile.getPath().substring(0, Math.max(fFile.getPath().lastIndexOf('\\'), fFile.getPath().lastIndexOf('/'))));
+		sFilePath = new String(fFile.getPath().substring(0, lastSeparatorIndex(fFile.getPath())));
 		// ChangeSlash writes its result to sFilePath itself, e.g. "C:\data\x" becomes "C:/data/x".
 		// Empty segments from doubled backslashes are dropped.
 		ChangeSlash(sFilePath);
@@ -684,7 +684,7 @@ public class ParserPLMXML extends DefaultHandler
 							tempPart.sLocation = sAbsoluteLocation;
 					}
 					if (sAbsoluteLocation != "") 
-						sPartPath = sAbsoluteLocation.substring(0, Math.max(sAbsoluteLocation.lastIndexOf('\\'), sAbsoluteLocation.lastIndexOf('/')));
+						sPartPath = sAbsoluteLocation.substring(0, lastSeparatorIndex(sAbsoluteLocation));
 				}
 			}
 		}
@@ -759,6 +759,12 @@ public class ParserPLMXML extends DefaultHandler
 		
 		}
 
+	}
+
+	// Index of the last path separator, '\' or '/'; -1 when there is none.
+	private static int lastSeparatorIndex(String path)
+	{
+		return Math.max(path.lastIndexOf('\\'), path.lastIndexOf('/'));
 	}
 
 	private void ChangeSlash(String sChange)
