@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
 import java.awt.EventQueue;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.WindowEvent;
@@ -146,7 +145,7 @@ class EngineCallsTest
     {
         Thread dialog_thread = new Thread(s_v2::saveLayers);
         dialog_thread.start();
-        SaveLayersDlg shown = shownSaveLayersDlg();
+        SaveLayersDlg shown = ShownWindows.showing(SaveLayersDlg.class, d -> true, 10000);
         EventQueue.invokeAndWait(() -> {
             shown.radioButton2.setState(true);
             shown.radioButton2.dispatchEvent(new ItemEvent(shown.radioButton2, ItemEvent.ITEM_STATE_CHANGED, shown.radioButton2, ItemEvent.SELECTED));
@@ -161,27 +160,10 @@ class EngineCallsTest
     {
         Thread dialog_thread = new Thread(s_v2::saveLayers);
         dialog_thread.start();
-        SaveLayersDlg shown = shownSaveLayersDlg();
+        SaveLayersDlg shown = ShownWindows.showing(SaveLayersDlg.class, d -> true, 10000);
         EventQueue.invokeAndWait(() -> shown.dispatchEvent(new WindowEvent(shown, WindowEvent.WINDOW_CLOSING)));
         dialog_thread.join(5000);
         assertFalse(dialog_thread.isAlive(), "saveLayers still waits on the closed dialog");
-    }
-
-    /** The modal dialog that a saveLayers thread shows, once it is up. */
-    private static SaveLayersDlg shownSaveLayersDlg() throws Exception
-    {
-        SaveLayersDlg dialog = null;
-        for (long deadline = System.currentTimeMillis() + 10000; dialog == null && System.currentTimeMillis() < deadline;)
-        {
-            for (Window window : Window.getWindows())
-            {
-                if (window instanceof SaveLayersDlg && window.isShowing())
-                    dialog = (SaveLayersDlg) window;
-            }
-            Thread.sleep(50);
-        }
-        assertNotNull(dialog, "the Save Layers dialog");
-        return dialog;
     }
 
     @Test

@@ -1,16 +1,15 @@
 package com.evvinor.plmvis.testapps.goldensample;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static com.evvinor.plmvis.components.ShownWindows.showing;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
 import java.security.Permission;
-import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -37,26 +36,10 @@ class GoldenSampleTest
         s_log = EngineLog.use();
     }
 
-    /** The first showing window of the type that matches, waiting up to 30 seconds. */
-    private static <T extends Window> T showing(Class<T> type, Predicate<T> match) throws Exception
-    {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline)
-        {
-            for (Window window : Window.getWindows())
-            {
-                if (type.isInstance(window) && window.isShowing() && match.test(type.cast(window)))
-                    return type.cast(window);
-            }
-            Thread.sleep(100);
-        }
-        return fail("no " + type.getSimpleName() + " showed");
-    }
-
     /** Answers the licence level dialog with Professional. */
     private static void chooseProfessional() throws Exception
     {
-        JDialog dialog = showing(JDialog.class, d -> d.getTitle().equals("Continue"));
+        JDialog dialog = showing(JDialog.class, d -> d.getTitle().equals("Continue"), 30000);
         SwingUtilities.invokeAndWait(() -> {
             button(dialog, "Professional").doClick();
             button(dialog, "Use Selected License Level").doClick();
@@ -81,7 +64,7 @@ class GoldenSampleTest
     {
         GoldenSample.main(new String[0]);
         chooseProfessional();
-        GoldenSample sample = showing(GoldenSample.class, f -> true);
+        GoldenSample sample = showing(GoldenSample.class, f -> true, 30000);
         assertEquals(VisView.PRO_LEVEL, VisView.getLicenseLevel());
         assertNotNull(sample.m_3d_bean.getViewerBase());
         assertNotNull(sample.m_2d_bean.getViewerBase());
@@ -117,7 +100,7 @@ class GoldenSampleTest
         {
             GoldenSampleAppletFrame.main(new String[0]);
             chooseProfessional();
-            JFrame frame = showing(JFrame.class, f -> f.getTitle().equals("GoldenSampleApplet"));
+            JFrame frame = showing(JFrame.class, f -> f.getTitle().equals("GoldenSampleApplet"), 30000);
             GoldenSampleApplet applet = (GoldenSampleApplet) frame.getContentPane().getComponent(0);
             SwingUtilities.invokeAndWait(() -> {});
             String drop3d = "CALL 109/2025 hView=" + applet.m_3d_bean.getViewHandle() + " ";
