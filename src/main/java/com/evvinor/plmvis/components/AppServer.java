@@ -277,7 +277,10 @@ class AppServer extends UnicastRemoteObject implements AppServicesInterface
 						int id = Integer.parseInt(execMethodMsg.m_param_values.elementAt(0));
 						if(id!=5626 && id!=5627 && id!=10196 && id != 6654 && id != 7836 && id != 7837)
 						{
-							s_lock++;
+							synchronized( AppServer.class )
+							{
+								s_lock++;
+							}
 						}
 					}
 					catch (Exception e)
@@ -301,7 +304,10 @@ class AppServer extends UnicastRemoteObject implements AppServicesInterface
 						int id = Integer.parseInt(execMethodMsg.m_param_values.elementAt(0));
 						if(id!=5626 && id!=5627 && id!=10196 && id != 6654 && id != 7836 && id != 7837)
 						{
-							s_lock--;
+							synchronized( AppServer.class )
+							{
+								s_lock--;
+							}
 						}
 					}
 					catch (Exception e)
@@ -416,7 +422,7 @@ class AppServer extends UnicastRemoteObject implements AppServicesInterface
 	private native void	  nativeAfxMessageBox(  long pVPRMIServiceHandle, String message );
 	private native int[]	  nativeGetViewDimensions( long pVPRMIServiceHandle, int hView );
 	private native void	  nativeExecuteTIViewerCommand( long pVPRMIServiceHandle, int commandID, int hView );
-	private static int s_lock = 0;
+	private static volatile int s_lock = 0;
 
 	//Byte buffer returned to the client by getBytesBuffer
 	static byte[] s_byte_buffer	= null;
