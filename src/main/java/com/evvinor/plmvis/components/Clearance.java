@@ -195,6 +195,8 @@ public class Clearance extends ToolbarBase
 		// available columns.
 		boolean bDisplayed = false;
 		String strDisplayedColumns[] = getDisplayedColumns();
+		if (strDisplayedColumns == null)
+			strDisplayedColumns = new String[0];
 		for (int i = 0; i < strDisplayedColumns.length; i++) {
 			if (strDisplayedColumns[i].equals(strColumnName)) {
 				bDisplayed = true;
