@@ -47,9 +47,9 @@ public class EnhancedStringTokenizer
         int quote_start = this.m_string.indexOf('\"');
         if (quote_start < 0)
         {
-            // With no quote anywhere, String.split is used, so m_delim is read as a regular
-            // expression and trailing empty tokens are dropped.
-            this.m_tokens = this.m_string.split(this.m_delim);
+            // With no quote anywhere, String.split is used with m_delim taken literally, and
+            // trailing empty tokens are dropped.
+            this.m_tokens = this.m_string.split(java.util.regex.Pattern.quote(this.m_delim));
         }
         else    // tokens containing the delimiter are quoted. Need to handle this case.
         {
