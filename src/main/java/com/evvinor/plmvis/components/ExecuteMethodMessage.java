@@ -125,7 +125,9 @@ class ExecuteMethodMessage implements Serializable
 
     void addValue(double value)
     {
-        addValue(m_decimalFormat.format(value));
+        DecimalFormat format = (DecimalFormat)m_decimalFormat.clone();
+        format.setMaximumFractionDigits(Integer.MAX_VALUE);
+        addValue(format.format(value));
     }
     
     /**
@@ -217,7 +219,7 @@ class ExecuteMethodMessage implements Serializable
 			{
 				array_str += String.valueOf(array[i][j]);
 
-				if ((i * j) < ((array.length - 1) * (array[i].length - 1)))
+				if ((j < (array[i].length - 1)) || (i < (array.length - 1)))
 				{
 					array_str += "|";
 				}
@@ -308,7 +310,7 @@ class ExecuteMethodMessage implements Serializable
 			{
 				array_str += String.valueOf(array[i][j]);
 
-				if ((i * j) < ((array.length - 1) * (array[i].length - 1)))
+				if ((j < (array[i].length - 1)) || (i < (array.length - 1)))
 				{
 					array_str += "|";
 				}
@@ -330,6 +332,7 @@ class ExecuteMethodMessage implements Serializable
 		
 		DecimalFormat z = (DecimalFormat)DecimalFormat.getInstance();
 		z.setGroupingSize(0);
+		z.setMaximumFractionDigits(Integer.MAX_VALUE);
 
         for (int i = 0; i < array.length; i++)
 		{
@@ -350,6 +353,7 @@ class ExecuteMethodMessage implements Serializable
 		
 		DecimalFormat z = (DecimalFormat)DecimalFormat.getInstance();
 		z.setGroupingSize(0);
+		z.setMaximumFractionDigits(Integer.MAX_VALUE);
 
         for (int i = 0; i < array.length; i++)
 		{
@@ -357,7 +361,7 @@ class ExecuteMethodMessage implements Serializable
 			{
 				array_str += z.format(array[i][j]);
 
-				if ((i * j) < ((array.length - 1) * (array[i].length - 1)))
+				if ((j < (array[i].length - 1)) || (i < (array.length - 1)))
 				{
 					array_str += "|";
 				}
@@ -451,10 +455,17 @@ class ExecuteMethodMessage implements Serializable
         return array_str;
     }
 
-	// Converts a Byte array into a string via its toString()
+	// Converts a Byte array into a string
     static String convertArrayToString(Byte[] array)
 	{
-		String array_str = array.toString();
+		byte[] bytes = new byte[array.length];
+
+		for (int i = 0; i < array.length; i++)
+		{
+			bytes[i] = array[i];
+		}
+
+		String array_str = new String(bytes);
         
 		return array_str;
     }
@@ -465,7 +476,7 @@ class ExecuteMethodMessage implements Serializable
 
         for (int i = 0; i < array.length; i++)
 		{
-			array_str += array[i].toString();
+			array_str += convertArrayToString(array[i]);
 			
 			if (i < (array.length - 1))
 			{
@@ -750,7 +761,7 @@ class ExecuteMethodMessage implements Serializable
     static Vector convertStringToVectorOfFloatArrays(String string)
 	{
         Vector vec_of_float_arrays = new Vector();
-        StringTokenizer tokenizer = new StringTokenizer(string, "||");
+        StringTokenizer tokenizer = new StringTokenizer(string.replace("||", "\n"), "\n");
         String token = null;        
         
         while (tokenizer.hasMoreTokens())

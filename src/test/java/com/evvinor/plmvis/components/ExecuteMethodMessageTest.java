@@ -44,6 +44,7 @@ class ExecuteMethodMessageTest
     void arraysAreJoinedAndSplitOnTheBar()
     {
         assertEquals("1|2|3", ExecuteMethodMessage.convertArrayToString(new int[] {1, 2, 3}));
+        assertEquals("1|2", ExecuteMethodMessage.convertArrayToString(new int[][] {{1, 2}}));
         assertEquals("1,5|2", ExecuteMethodMessage.convertArrayToString(new double[] {1.5, 2}));
         String[] strings = {"a", null};
         assertEquals("a|null", ExecuteMethodMessage.convertArrayToString(strings));
@@ -54,7 +55,7 @@ class ExecuteMethodMessageTest
         assertArrayEquals(new long[] {5000000000L}, ExecuteMethodMessage.convertStringToLongArray("5000000000"));
         assertArrayEquals(new boolean[] {true, false}, ExecuteMethodMessage.convertStringToBooleanArray("TRUE|no"));
         assertArrayEquals(new String[] {"a", "b"}, ExecuteMethodMessage.convertStringToStringArray("a||b|"));
-        assertEquals(2, ExecuteMethodMessage.convertStringToArrayOfFloatArrays("1|2").length);
+        assertEquals(2, ExecuteMethodMessage.convertStringToArrayOfFloatArrays("1|2||3").length);
     }
 
     @Test
