@@ -721,7 +721,7 @@ public class Measure3D extends ToolbarBase {
 		// first. A null buffer throws NullPointerException here.
 		if(temp_str.length() == buffer.length) {
 			byte[] return_value_array = temp_str.getBytes();
-			for(int i=0; i<return_value_array.length; i++) {
+			for(int i=0; i<return_value_array.length && i<buffer.length; i++) {
 				buffer[i] = return_value_array[i];
 			}
 		}
