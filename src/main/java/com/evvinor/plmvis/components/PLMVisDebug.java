@@ -223,7 +223,16 @@ public class PLMVisDebug
                             // The flag is reset before queuing so that a true left over from an
                             // earlier run cannot end the pump loop before this run has finished.
                             s_swt_done = false;
-                            SwingUtilities.invokeLater(r);
+                            final Runnable swing_task = r;
+                            final Display swt_display = Display.getCurrent();
+                            SwingUtilities.invokeLater(new Runnable() {
+                                @Override
+                                public void run() {
+                                    swing_task.run();
+                                    // Wake the SWT thread so its pump loop sees the finished task.
+                                    swt_display.wake();
+                                }
+                            });
 
                             Display d = Display.getCurrent();
 
