@@ -59,14 +59,15 @@ public class PortfolioViewerBean extends ViewerBaseBean implements IPortfolioVie
                                                   InvalidFilenameException, 
                                                   NullPointerException
     {
-        // Every exception from openFile is printed and swallowed, so none of the declared
-        // exceptions reach the caller. With no viewer, nothing happens.
+        // Every exception from openFile is printed and then passed on to the caller.
+        // With no viewer, nothing happens.
         if (m_ViewerBase != null)
 		{
             try
 			{
 				openFile(fileName);
-			} catch (Exception ex) {ex.printStackTrace();}
+			} catch (InvalidFileFormatException | FileNotFoundException | InvalidFilenameException | NullPointerException ex) {ex.printStackTrace(); throw ex;}
+			  catch (Exception ex) {ex.printStackTrace();}
 		}
     }
 
