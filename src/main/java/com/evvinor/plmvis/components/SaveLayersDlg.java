@@ -26,7 +26,7 @@ public class SaveLayersDlg extends java.awt.Dialog implements ItemListener, Acti
 {	
 	/**
 	 * Starts as SAVE_SELECTED_AS even though no radio button is checked at first; only item events
-	 * change it. m_OKHit stays true until Cancel is pressed.
+	 * change it. m_OKHit stays true until Cancel is pressed or the window is closed.
 	 */
 	int				m_choice = SAVE_SELECTED_AS;
 	boolean			m_OKHit  = true;
@@ -159,7 +159,9 @@ public class SaveLayersDlg extends java.awt.Dialog implements ItemListener, Acti
 	{
 		Object object = event.getSource();
 		if (object == SaveLayersDlg.this)
+		{	m_OKHit = false;
 			setVisible(false);
+		}
 	}
 
 	public void itemStateChanged(ItemEvent event)

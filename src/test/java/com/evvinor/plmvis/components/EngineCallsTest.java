@@ -164,6 +164,7 @@ class EngineCallsTest
         EventQueue.invokeAndWait(() -> shown.dispatchEvent(new WindowEvent(shown, WindowEvent.WINDOW_CLOSING)));
         dialog_thread.join(5000);
         assertFalse(dialog_thread.isAlive(), "saveLayers still waits on the closed dialog");
+        assertTrue(EngineLog.lines(s_log).stream().noneMatch(l -> l.contains("params=[6491")), "closing the dialog saved a layer");
     }
 
     @Test
