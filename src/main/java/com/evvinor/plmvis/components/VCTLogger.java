@@ -118,6 +118,7 @@ public class VCTLogger
         {
             //Done with the log file
             m_fileOut.close();
+            m_fileOut = null;
 
             // This restores the streams saved by startLogging. If close throws, they are not
             // restored.
