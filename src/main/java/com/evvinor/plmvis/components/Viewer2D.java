@@ -972,7 +972,8 @@ public class Viewer2D extends ViewerBase
 		double cx = x + ( width / 2.0 );
 		double cy = y + ( height / 2.0 );
 
-		pan( 0.5 - cx, 0.5 - cy );
+		Dimension size = getViewerDimension( );
+		pan( ( 0.5 - cx ) * size.width, ( 0.5 - cy ) * size.height );
 
 		// The larger side decides the zoom so that the whole region stays in view. A region half
 		// the view wide gives z = 0.5, and zoom sends 1 / 0.5 = 2.0.
@@ -1761,6 +1762,7 @@ public class Viewer2D extends ViewerBase
 	   if( layer >= 0 && layer < getNumberOfLayers( ) )
 	   {
 		   ExecuteMethodMessage emm = new ExecuteMethodMessage( 88, 990, this );
+		   emm.addValue( m_view_handle );
 		   emm.addValue( layer );
 		   emm.addValue( filepath );
 		   emm.exec( );

@@ -136,6 +136,8 @@ class EngineCallsTest
         plan.deleteOnExit();
         bean.openFile(plan.getPath());
         assertEquals(1, ((Viewer2D) bean.getViewerBase()).getLayers().size());
+        ((Viewer2D) bean.getViewerBase()).saveLayer(0, "/tmp/layer.bmp");
+        received("88/990", bean.getViewHandle(), bean.getViewHandle() + ", 0, /tmp/layer.bmp");
         bean.importFile(plan.getPath());
         received("88/983", bean.getViewHandle(), bean.getViewHandle() + ", " + plan + ", " + plan.getName() + ", 1");
     }
