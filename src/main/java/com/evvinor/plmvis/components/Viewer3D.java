@@ -5476,9 +5476,10 @@ public class Viewer3D extends ViewerBase implements IViewer3D
   {
   				
 	PLMVisDebug.printEntrance();
-    // Although declared to throw Exception, this delegates to a method that catches and prints
-    // every import error, so no import failure reaches the caller.
+    // The wrapped import catches and prints every import error, so a file open error reaches
+    // the caller only through checkForFileOpenError.
     importPartFromURLSetParentSetMatrix(nodeID,url,parentID,matrix);
+    checkForFileOpenError();
 	PLMVisDebug.printExit();     
   }
 
@@ -8783,7 +8784,7 @@ public boolean isEndItem(String partID) {
         }
         else if (type == 12 || type == 13 || type == 14)
         {
-            if(testfileName.indexOf(".tif") == -1 || testfileName.indexOf(".tiff") > -1)
+            if(testfileName.indexOf(".tif") == -1)
                 path = path.concat(".tif");
         }
         else if (type == 1 || type == 2 || type == 3)
