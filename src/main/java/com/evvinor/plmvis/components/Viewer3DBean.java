@@ -373,7 +373,7 @@ public class Viewer3DBean extends ViewerBaseBean implements IViewer3D
     /**
      * Writes the stream to a temporary file first and then opens that file by absolute path. The
      * caller's localFileName is handed to createTempFileFromStream. An IOException while copying
-     * leaves openURL uncalled.
+     * leaves the file unopened.
      */
     public void openFileFromStream(InputStream in, String mimeType, String localFileName) throws IOException, InvalidFileFormatException
     {
@@ -382,7 +382,7 @@ public class Viewer3DBean extends ViewerBaseBean implements IViewer3D
       // call.
       File file = createTempFileFromStream(in, mimeType, localFileName);
       String path = file.getAbsolutePath();
-      openURL(path);
+      _openStreamFile(path);
       PLMVisDebug.printExit();
     }
 
@@ -394,7 +394,7 @@ public class Viewer3DBean extends ViewerBaseBean implements IViewer3D
       PLMVisDebug.printEntrance();
       File file = createTempFileFromStream(in, mimeType, null);
       String path = file.getAbsolutePath();
-      openURL(path);
+      _openStreamFile(path);
       PLMVisDebug.printExit();
 	}
 	
@@ -414,6 +414,26 @@ public class Viewer3DBean extends ViewerBaseBean implements IViewer3D
 	   }
 	   catch (Exception e)
 	   {
+	      e.printStackTrace();
+	   }
+	}
+
+	private void _openStreamFile(String path) throws IOException, InvalidFileFormatException
+	{
+	   try
+	   {
+	      openFile(path);
+	   }
+	   catch (Exception e)
+	   {
+	      if (e instanceof InvalidFileFormatException)
+	      {
+	         throw (InvalidFileFormatException)e;
+	      }
+	      if (e instanceof IOException)
+	      {
+	         throw (IOException)e;
+	      }
 	      e.printStackTrace();
 	   }
 	}
