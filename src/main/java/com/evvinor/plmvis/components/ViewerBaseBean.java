@@ -1723,7 +1723,7 @@ public abstract class ViewerBaseBean extends com.evvinor.plmvis.components.Viewe
        
 	   boolean return_value = false;
        if (m_ViewerBase != null) {
-            return_value = m_ViewerBase.isToolbarButtonPressed(mod_mgr, cmd_id);
+            return_value = m_ViewerBase.isToolbarButtonEnabled(mod_mgr, cmd_id);
        }
        return return_value;
 
