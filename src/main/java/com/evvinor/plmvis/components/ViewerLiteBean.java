@@ -192,8 +192,7 @@ public abstract class ViewerLiteBean extends JComponent
 	public void openFile(
 		final String strFile) throws Exception, InvalidFileFormatException, InvalidFilenameException, FileNotFoundException, KeyException, NullPointerException
 	{
-		// Every exception is caught and printed, so none of the declared exceptions reaches the
-		// caller.
+		// Every exception is caught and printed, and then passed on to the caller.
 		try
 		{
 			//Open the file
@@ -227,6 +226,7 @@ public abstract class ViewerLiteBean extends JComponent
 		catch( Exception e )
 		{
 			e.printStackTrace();		
+			throw e;
 		}
 	}
 
