@@ -1537,6 +1537,7 @@ public class VisView extends Canvas implements Serializable{
 	 * Net count of showAllViewers calls. It is below 0 while viewers are hidden by that method.
 	 */
 	static Integer s_show_all_viewers_lock_count = 0;
+	private static final Object s_show_all_viewers_lock = new Object();
 	static Vector<ViewerLiteBean> s_viewers_that_are_hidden_by_this_method = new Vector<ViewerLiteBean>();
 
 	/**
@@ -1547,7 +1548,7 @@ public class VisView extends Canvas implements Serializable{
 	public static void showAllViewers ( boolean show ) {
 		PLMVisDebug.printEntrance();
 
-		synchronized (s_show_all_viewers_lock_count) {
+		synchronized (s_show_all_viewers_lock) {
 			if(show){
 				s_show_all_viewers_lock_count++;
 			} else {
