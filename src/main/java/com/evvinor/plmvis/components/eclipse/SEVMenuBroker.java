@@ -261,7 +261,7 @@ public class SEVMenuBroker extends SEVCmdIDBrokerBase implements IMenuListener {
 							// Every insert goes just ahead of the same anchor, so items keep their
 							// order: with anchor A, S1 gives [S1, A], item X gives [S1, X, A], and
 							// the closing separator gives [S1, X, S2, A].
-							insertContributionItemBeforeMenuId(menu_manager, new Separator(), menu_id);
+							insertContributionItemBeforeMenuId(menu_manager, new Separator(s_PLMVisID), menu_id);
 						}
 						for (int i = 0; i < list.getLength(); ++i) {
 							parseAndDisplayMenuElement(list.item(i), menu_manager, menu_id);
@@ -269,7 +269,7 @@ public class SEVMenuBroker extends SEVCmdIDBrokerBase implements IMenuListener {
 
 						//If there were any items append a separator to denote the end of the PLMVis plugin menus.
 						if (list.getLength() > 0) {
-							insertContributionItemBeforeMenuId(menu_manager, new Separator(), menu_id);
+							insertContributionItemBeforeMenuId(menu_manager, new Separator(s_PLMVisID), menu_id);
 						}
 					}
 				}
@@ -357,8 +357,8 @@ public class SEVMenuBroker extends SEVCmdIDBrokerBase implements IMenuListener {
 					}
 					else {
 						//Insert two separators
-						insertContributionItemBeforeMenuId(menu_manager, new Separator(), menu_id);
-						insertContributionItemBeforeMBAdditions(menu_manager, new Separator());
+						insertContributionItemBeforeMenuId(menu_manager, new Separator(s_PLMVisID), menu_id);
+						insertContributionItemBeforeMBAdditions(menu_manager, new Separator(s_PLMVisID));
 					}
 				}
 			} catch (NumberFormatException e) {
