@@ -237,6 +237,8 @@ public class SEVToolbarBroker extends SEVCmdIDBrokerBase
 	      {
 	    	// tb_id must be the English registration name, not the localized one.
 	    	PLMVisToolBarManager mgr = ((PLMVisToolBarManager)s_regID_to_tbMgr_map.get(tb_id));
+	    	if (mgr == null)
+	    		return;
 	    	mgr.setVisVisibilityRepresentation(visible);
 	    	mgr.setVisible(visible);
 	      }
