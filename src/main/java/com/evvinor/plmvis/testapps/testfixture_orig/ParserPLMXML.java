@@ -247,7 +247,7 @@ public class ParserPLMXML extends DefaultHandler
 		// dir keeps the trailing separator; with no separator lastIdx is -1 and dir is empty.
 		dir = fileName.substring(0, lastIdx + 1); 
 		File fFile = new File(fileName);
-		sFilePath = new String(fFile.getPath().substring(0, lastSeparatorIndex(fFile.getPath())));
+		sFilePath = new String(fFile.getPath().substring(0, Math.max(0, lastSeparatorIndex(fFile.getPath()))));
 		// ChangeSlash writes its result to sFilePath itself, e.g. "C:\data\x" becomes "C:/data/x".
 		// Empty segments from doubled backslashes are dropped.
 		ChangeSlash(sFilePath);
@@ -683,8 +683,8 @@ public class ParserPLMXML extends DefaultHandler
 						else
 							tempPart.sLocation = sAbsoluteLocation;
 					}
-					if (sAbsoluteLocation != "") 
-						sPartPath = sAbsoluteLocation.substring(0, lastSeparatorIndex(sAbsoluteLocation));
+					if (!"".equals(sAbsoluteLocation)) 
+						sPartPath = sAbsoluteLocation.substring(0, Math.max(0, lastSeparatorIndex(sAbsoluteLocation)));
 				}
 			}
 		}
@@ -775,7 +775,7 @@ public class ParserPLMXML extends DefaultHandler
 		{
 			sFinal= sFinal + st.nextElement() + "/";
 		}
-		sFilePath = sFinal.substring(0, sFinal.length() - 1);
+		sFilePath = sFinal.substring(0, Math.max(0, sFinal.length() - 1));
 	}
 
 }
