@@ -130,6 +130,7 @@ public class CadidSwapTab extends VisViewTestPanel  {
 		getAABtn.addActionListener( lSymAction );
 		jButton1.addActionListener( lSymAction );
 		getAABtn1.addActionListener( lSymAction );
+		jButton2.addActionListener( lSymAction );
 	}
 	
 	/**
@@ -162,6 +163,8 @@ public class CadidSwapTab extends VisViewTestPanel  {
 				jButton1_actionPerformed(event);
 			else if (object == getAABtn1)
 				getAABtn1_actionPerformed(event);
+			else if (object == jButton2)
+				jButton2_actionPerformed(event);
 		}
 	}
 	
