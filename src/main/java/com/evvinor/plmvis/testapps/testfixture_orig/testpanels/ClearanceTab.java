@@ -271,10 +271,12 @@ public class ClearanceTab extends VisViewTestPanel implements VisibilityChangeLi
   void button5_ActionPerformed(java.awt.event.ActionEvent event)
   {
     String strColumn = (String)(availableColumns.getSelectedItem());
+    if (strColumn == null)
+      return;
     String[] displayedColumnsList = clearance1.getDisplayedColumns();
     // Adding a column that is already displayed is skipped silently. This needs a column to be
     // selected in availableColumns, which is filled by the "Available Columns" button.
-    for (int i = 0; i < displayedColumnsList.length; i ++) {
+    for (int i = 0; displayedColumnsList != null && i < displayedColumnsList.length; i ++) {
       if (strColumn.equals(displayedColumnsList[i]))
         return; // then the column is already in the displayed columns
     }
