@@ -454,13 +454,16 @@ public class Compare2DTab extends VisViewTestPanel implements Layer2DChangeListe
         }
 	
     /**
-     * This has no viewer check of its own and relies on SymAction having set viewer2D1 and
-     * compare2D1 just before.
+     * This does nothing while viewer2D1 is null, and otherwise relies on SymAction having set
+     * viewer2D1 and compare2D1 just before.
      */
     void jButton1_actionPerformed(ActionEvent e) 
     {
         //Compare Layers
         String layer1, layer2;
+        if (viewer2D1 == null) {
+            return;
+        }
         // Both names must be present in the layer list, or the click does nothing.
         Vector v = viewer2D1.getLayers();
 
