@@ -346,6 +346,9 @@ public class ContextMenuTab extends VisViewTestPanel implements ActionListener, 
 			// Get copies the flags from the item object stored in the name box into the three
 			// true/false boxes.
 			PLMVisContextMenuItem item = (PLMVisContextMenuItem)item_index_box.getSelectedItem();
+
+			if (item == null)
+				return;
 	
 			if (item.m_is_visible)
 			{
@@ -382,7 +385,12 @@ public class ContextMenuTab extends VisViewTestPanel implements ActionListener, 
 			// is why separators go into the box too.
 			int item_indx = item_index_box.getSelectedIndex();
 
-			PLMVisContextMenuItem item = getSelectedViewerBaseBean().getCustomContextMenu().getItemAtIndex(item_indx);
+			PLMVisContextMenu custom_menu = getSelectedViewerBaseBean().getCustomContextMenu();
+
+			if ((custom_menu == null) || (item_indx < 0))
+				return;
+
+			PLMVisContextMenuItem item = custom_menu.getItemAtIndex(item_indx);
 
 			if (item_visibility_box.getSelectedIndex() == 0)
 			{
