@@ -966,6 +966,13 @@ public class DAC_NewTab extends VisViewTestPanel implements PartsSelectedListene
 		matrixUseNameCB.addItemListener(lSymItem);
 		delayedLoadingCB.addItemListener(lSymItem);
 		checkbox1.addItemListener(lSymItem);
+		checkbox2.addItemListener(lSymItem);
+		checkbox3.addItemListener(lSymItem);
+		checkbox4.addItemListener(lSymItem);
+		checkbox5.addItemListener(lSymItem);
+		checkbox6.addItemListener(lSymItem);
+		checkbox7.addItemListener(lSymItem);
+		checkbox8.addItemListener(lSymItem);
 		checkbox9.addItemListener(lSymItem);
 		checkbox10.addItemListener(lSymItem);
 		checkbox11.addItemListener(lSymItem);
