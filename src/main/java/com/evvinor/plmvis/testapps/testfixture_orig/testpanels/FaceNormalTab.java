@@ -344,7 +344,7 @@ public class FaceNormalTab extends VisViewTestPanel implements FaceNormalListene
         else
         {
             System.out.println("FaceNormalTab:473 - TODO on UNIX!");
-            strPath = System.getProperty("user.dir");
+            strPath = System.getProperty("user.dir") + System.getProperty("file.separator");
         }
 
         return strPath;
