@@ -594,10 +594,9 @@ public class Listeners2DTab extends VisViewTestPanel implements FileLoadListener
     {
         if (viewer_base instanceof Viewer2D)
         {
-            // The listeners go on the viewer held by viewer2Dbean1, not on viewer_base itself. So
-            // viewer2Dbean1 must already have been set by viewerBaseBeanAddedOverride or
-            // panelReadyOverride. The file-load listener lives on the bean and is left alone here.
-            viewer2D1 = (Viewer2D)viewer2Dbean1.getViewerBase();
+            // The listeners go on viewer_base itself. The file-load listener lives on the bean
+            // and is left alone here.
+            viewer2D1 = (Viewer2D)viewer_base;
 
             //Add the event handler listeners to the viewer2D
             viewer2D1.addCloseDirtyDocumentListener(m_eventHandler);
@@ -616,7 +615,7 @@ public class Listeners2DTab extends VisViewTestPanel implements FileLoadListener
         {
             // Mirrors viewerBaseAddedOverride. Keep the two lists of listener kinds identical so
             // nothing stays registered after removal.
-            viewer2D1 = (Viewer2D)viewer2Dbean1.getViewerBase();
+            viewer2D1 = (Viewer2D)viewer_base;
 
             //Remove the event handler listeners from the viewer2D
             viewer2D1.removeCloseDirtyDocumentListener(m_eventHandler);
