@@ -874,10 +874,8 @@ public class Listeners3DTab extends VisViewTestPanel implements PartHoverListene
 
 			viewer3Dbean1.addPartContextListener(m_eventHandler);
 
-			// Context-menu mode goes to the currently selected object, not to the bean being
-			// added. That object must be a ViewerBaseBean.
-			ViewerBaseBean selectedBean = (ViewerBaseBean)getSelectedObject();
-        	selectedBean.setCustomContextMenuMode(true);
+			// Context-menu mode goes to the bean being added.
+			viewer3Dbean1.setCustomContextMenuMode(true);
 
 			viewer3Dbean1.addPartHoverListener(m_eventHandler);
 			viewer3Dbean1.setMouseHoverMode(true);
@@ -902,8 +900,8 @@ public class Listeners3DTab extends VisViewTestPanel implements PartHoverListene
 	@Override
 	public void viewerBaseBeanRemovedOverride(ViewerBaseBean viewerBaseBean)
 	{
-	    // Mirrors viewerBaseBeanAddedOverride and turns context-menu mode off on the selected
-	    // object.
+	    // Mirrors viewerBaseBeanAddedOverride and turns context-menu mode off on the removed
+	    // bean.
 	    if(viewerBaseBean instanceof Viewer3DBean)
 	    {
 			viewer3Dbean1 =(Viewer3DBean)viewerBaseBean;
@@ -922,8 +920,7 @@ public class Listeners3DTab extends VisViewTestPanel implements PartHoverListene
 
 			viewer3Dbean1.removePartContextListener(m_eventHandler);
 
-			ViewerBaseBean selectedBean = (ViewerBaseBean)getSelectedObject();
-        	selectedBean.setCustomContextMenuMode(false);
+			viewer3Dbean1.setCustomContextMenuMode(false);
 
 			viewer3Dbean1.removePartHoverListener(m_eventHandler);
 
@@ -971,10 +968,8 @@ public class Listeners3DTab extends VisViewTestPanel implements PartHoverListene
 
                 viewer3Dbean1.addPartContextListener(m_eventHandler);
 
-                // As in viewerBaseBeanAddedOverride, this targets the selected object on each
-                // pass, not the bean at index i.
-                ViewerBaseBean selectedBean = (ViewerBaseBean)getSelectedObject();
-       	        selectedBean.setCustomContextMenuMode(true);
+                // As in viewerBaseBeanAddedOverride, this targets the bean at index i.
+                viewer3Dbean1.setCustomContextMenuMode(true);
 
                 viewer3Dbean1.addPartHoverListener(m_eventHandler);
                 viewer3Dbean1.setMouseHoverMode(true);
