@@ -911,9 +911,12 @@ public class Measure3DAndSelectionTab extends VisViewTestPanel implements FileLo
 
     public void fileLoaded(FileLoadEvent arg0) {
 		 
-		 // viewer3D1 is assigned only in SymAction, so this redraws the viewer captured on the
-		 // most recent button click. That is not necessarily the viewer whose file just loaded.
-		 viewer3D1.draw(true);
+		 // Redraws the view selected when the load event arrives, if it is a Viewer3D.
+		 Object view = getSelectedView ();
+		 if (view instanceof Viewer3D)
+		 {
+		     ((Viewer3D)view).draw(true);
+		 }
 	}
     
 }
