@@ -162,6 +162,8 @@ public class New3DBGColorsTab extends VisViewTestPanel
 		
 			Object object = event.getSource();
 			
+			if (object != button1 && viewer3D1 == null)
+				return;
 			if (object == button1)
 				button1_ActionPerformed(event);
 			else if (object == button2)
