@@ -375,8 +375,8 @@ public class PartContextTab extends VisViewTestPanel implements ItemListener,Act
     @Override
     public void viewerBaseBeanRemovedOverride(ViewerBaseBean vbb){
        if (vbb instanceof Viewer3DBean) {
-      viewer3Dbean1.removePartContextListener(this);
-      viewer3Dbean1.removeContextMenuListener(this);
+      ((Viewer3DBean)vbb).removePartContextListener(this);
+      ((Viewer3DBean)vbb).removeContextMenuListener(this);
        }
      }
 
