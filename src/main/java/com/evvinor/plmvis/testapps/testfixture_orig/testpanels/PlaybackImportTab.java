@@ -220,7 +220,7 @@ public class PlaybackImportTab extends VisViewTestPanel implements ActionListene
         int totalPRTCount = 0;
         int importedASMCount = 0;
         int importedPRTCount = 0;
-        boolean bCancelImport = false;
+        volatile boolean bCancelImport = false;
 
         public PlaybackManager(String filename) {
             if (filename != null) {
@@ -348,7 +348,7 @@ public class PlaybackImportTab extends VisViewTestPanel implements ActionListene
             HashMap methodMap = new HashMap();
             boolean done = false;
 
-            while (!done) {
+            while (!done && !this.bCancelImport) {
                 try {
                     try {
                         long savedTime = objectStream.readLong();
