@@ -182,7 +182,8 @@ public class SimulationAPITab extends VisViewTestPanel {
     void button5_ActionPerformed(ActionEvent event)
     {
         boolean isRunning = false;
-        isRunning = simulation3D1.isSimulationRunning();
+        if (simulation3D1 != null)
+            isRunning = simulation3D1.isSimulationRunning();
         if(isRunning) {
             textField1.setText("true");
         }
@@ -194,7 +195,8 @@ public class SimulationAPITab extends VisViewTestPanel {
     void button6_ActionPerformed(ActionEvent event)
     {
         // This unloads everything from the last captured Viewer3D, not only the simulation.
-        viewer3D1.unloadAll();
+        if (viewer3D1 != null)
+            viewer3D1.unloadAll();
     }
 
     void simulation3D1_actionPerformed(ActionEvent e)
