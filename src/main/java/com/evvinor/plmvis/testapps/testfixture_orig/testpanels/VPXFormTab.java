@@ -37,6 +37,9 @@ public class VPXFormTab extends VisViewTestPanel
 				VPXForm1 = viewer3D1.getVPXForm();
 			}
 
+			if (VPXForm1 == null)
+				return;
+
 			Object object = event.getSource();
 			if (object == button1)
 				button1_ActionPerformed(event);
