@@ -120,12 +120,14 @@ public class Viewer3DAndCameraTab extends VisViewTestPanel
 	{
         // Empty or non-numeric text makes Integer.valueOf throw NumberFormatException, so no tile
         // is activated; any parsed number goes to activateTile without a range check.
+        if (cameraTiles3D1 == null) return;
         int idx = Integer.valueOf(activateTileField.getText()).intValue();
         cameraTiles3D1.activateTile(idx);
 	}
 
 	void button2_ActionPerformed(ActionEvent event) 
 	{
+        if (cameraTiles3D1 == null) return;
         int numTiles = cameraTiles3D1.getNumTiles();
         numTilesField.setText(new Integer(numTiles).toString());
 	}
