@@ -203,8 +203,9 @@ public class Viewer3DAndTreeTab extends VisViewTestPanel
   }
 
   void buttonExport1_actionPerformed(ActionEvent event) {
-    // Requires viewer3D1 to have been set by a dispatcher at least once.
-    viewer3D1.exportFile();
+    // Does nothing until viewer3D1 has been set by a dispatcher at least once.
+    if (viewer3D1 != null)
+      viewer3D1.exportFile();
   }
 
   /**
@@ -228,7 +229,8 @@ public class Viewer3DAndTreeTab extends VisViewTestPanel
   JCheckBox checkboxSetRotation = new JCheckBox();
   JButton buttonPageExtents = new JButton();
   void buttonPageExtents_actionPerformed(ActionEvent event) {
-    viewer3D1.showPageExtentsDialog();
+    if (viewer3D1 != null)
+      viewer3D1.showPageExtentsDialog();
   }
 
   void checkboxSetRotation_itemStateChanged(ItemEvent event) {
