@@ -68,12 +68,14 @@ public class Viewer3DExtTab extends VisViewTestPanel {
   JButton button1 = new JButton();
   JButton button2 = new JButton();
   void button1_ActionPerformed(ActionEvent event) {
-    // Requires a button to have fired at least once while a Viewer3D was selected.
-    PickFeature3D1.rubberbandSelect();
+    // Does nothing until a button has fired while a Viewer3D was selected.
+    if (PickFeature3D1 != null)
+      PickFeature3D1.rubberbandSelect();
   }
 
   void button2_ActionPerformed(ActionEvent event) {
-    PickFeature3D1.rubberbandHide();
+    if (PickFeature3D1 != null)
+      PickFeature3D1.rubberbandHide();
   }
 
 
