@@ -801,10 +801,16 @@ public class VisPublishTab extends VisViewTestPanel implements
     String strCmd = (String)IllustrationCID.getSelectedItem();
     if (strCmd != null)
     {
-      // The selected name must have an entry in tiCmdMap. IllustrationCommandIDs and tiCmdMap are
+      // A selected name without an entry in tiCmdMap is reported and not run. IllustrationCommandIDs and tiCmdMap are
       // kept as separate lists, so a name added to the combo list needs its entry in _initCmdMaps
       // as well.
       Integer IntegerCmdID = (Integer)tiCmdMap.get(strCmd);
+      if (IntegerCmdID == null)
+      {
+        outwindow1.append("This operation is not available\n");
+        outwindow1.setCaretPosition(outwindow1.getDocument().getLength());
+        return;
+      }
       int cmdID = IntegerCmdID.intValue();
       if (getSelectedObject() instanceof TIViewerBean)
       {
@@ -1472,6 +1478,12 @@ public class VisPublishTab extends VisViewTestPanel implements
     if (strCmd != null)
     {
       Integer IntegerCmdID = (Integer)tiCmdMap.get(strCmd);
+      if (IntegerCmdID == null)
+      {
+        outwindow1.append("This operation is not available\n");
+        outwindow1.setCaretPosition(outwindow1.getDocument().getLength());
+        return;
+      }
       int cmdID = IntegerCmdID.intValue();
       if (getSelectedObject() instanceof TIViewerBean)
       {
@@ -1500,6 +1512,12 @@ public class VisPublishTab extends VisViewTestPanel implements
     if (strCmd != null)
     {
       Integer IntegerCmdID = (Integer)tiCmdMap.get(strCmd);
+      if (IntegerCmdID == null)
+      {
+        outwindow1.append("This operation is not available\n");
+        outwindow1.setCaretPosition(outwindow1.getDocument().getLength());
+        return;
+      }
       int cmdID = IntegerCmdID.intValue();
       if (getSelectedObject() instanceof TIViewerBean)
       {
@@ -1511,7 +1529,7 @@ public class VisPublishTab extends VisViewTestPanel implements
       }
       else
       {
-        boolean enabled = tIViewer1.isOperationEnabled(cmdID);
+        boolean enabled = tIViewer1.isOperationPressed(cmdID);
         if (enabled)
           outwindow1.append("This operation is Pressed\n");
         else
@@ -1523,7 +1541,10 @@ public class VisPublishTab extends VisViewTestPanel implements
   }
   private void printportfolio_actionPerformed()
   {
-    portfolioViewerBean1.print();
+    if (getSelectedObject() instanceof PortfolioViewerBean)
+      portfolioViewerBean1.print();
+    else
+      portfolioViewer1.print();
   }
 
   private void renameView_actionPerformed()
