@@ -220,8 +220,8 @@ public abstract class ViewerBaseBean extends com.evvinor.plmvis.components.Viewe
     */
     public void openFile(String strFile, String user, String password) throws Exception, InvalidFileFormatException, InvalidFilenameException, FileNotFoundException, KeyException, NullPointerException {
         // Clears the loaded flag, then does nothing more unless a server interface exists. Every
-        // exception from the plug-in call, the handle change or checkForFileOpenError is caught
-        // and printed below, so none of the declared exceptions reach the caller from this body.
+        // exception from the plug-in call, the handle change or checkForFileOpenError is printed
+        // below and then passed on to the caller.
         PLMVisDebug.printEntrance();        
         // Only notifyFileLoaded sets this back to true, so it stays false until the plug-in
         // reports the load.
@@ -276,6 +276,7 @@ public abstract class ViewerBaseBean extends com.evvinor.plmvis.components.Viewe
         } catch (Exception e) 
         {
             e.printStackTrace();
+            throw e;
         }
         PLMVisDebug.printExit();
     }

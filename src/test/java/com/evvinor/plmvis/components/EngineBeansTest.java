@@ -87,7 +87,7 @@ class EngineBeansTest
         Viewer2DBean bean = new Viewer2DBean();
         BlockingQueue<String> loaded = loads(bean);
         String missing = s_dir.resolve("missing.bmp").toString();
-        bean.openFile(missing);
+        assertThrows(FileNotFoundException.class, () -> bean.openFile(missing));
 
         assertNotNull(call("109/2720", "hView=" + bean.getViewHandle() + " viewer=" + bean.m_nativeViewer + " params=[] reply=[6]"));
         assertNull(bean.getFile());
