@@ -493,21 +493,20 @@ public class Viewer2D extends ViewerBase
 		else if( fileFormat.equals( "TIFF24" ) )
 		{
 			iFileFormat = 12;//TIFF 24 bit
-			// A name without ".tif" gets ".tif" appended. A name containing ".tiff" also gets it,
-			// e.g. "a.tiff" becomes "a.tiff.tif".
-			if( ( testfileName.indexOf( ".tif" ) == -1 ) || ( testfileName.indexOf( ".tiff" ) > -1 ) )
+			// A name without ".tif" gets ".tif" appended; "a.tiff" is kept as it is.
+			if( testfileName.indexOf( ".tif" ) == -1 )
 				fileName = fileName.concat( ".tif" );		
 		}
 		else if( fileFormat.equals( "TIFFGREY" ) )
 		{
 			iFileFormat = 13;//TIFF Greyscale
-			if( ( testfileName.indexOf( ".tif" ) == -1 ) || ( testfileName.indexOf( ".tiff" ) > -1 ) )
+			if( testfileName.indexOf( ".tif" ) == -1 )
 				fileName = fileName.concat( ".tif" );		
 		}
 		else if( fileFormat.equals( "TIFF1" ) )
 		{
 			iFileFormat = 14;//TIFF 1 bit
-			if( ( testfileName.indexOf( ".tif" ) == -1 ) || ( testfileName.indexOf( ".tiff" ) > -1 ) )
+			if( testfileName.indexOf( ".tif" ) == -1 )
 				fileName = fileName.concat( ".tif" );		
 		}
 		else if( fileFormat.equals( "BMP24" ) )
@@ -2061,19 +2060,19 @@ public class Viewer2D extends ViewerBase
 		else if( fileFormat.equals( "TIFF24" ) )
 		{
 			iFileFormat = 12;//TIFF 24 bit
-			if( ( testfileName.indexOf( ".tif" ) == -1 ) || ( testfileName.indexOf( ".tiff" ) > -1 ) )
+			if( testfileName.indexOf( ".tif" ) == -1 )
 				fileName = fileName.concat( ".tif" );		
 		}
 		else if( fileFormat.equals( "TIFFGREY" ) )
 		{
 			iFileFormat = 13;//TIFF Greyscale
-			if( ( testfileName.indexOf( ".tif" ) == -1 ) || ( testfileName.indexOf( ".tiff" ) > -1 ) )
+			if( testfileName.indexOf( ".tif" ) == -1 )
 				fileName = fileName.concat( ".tif" );		
 		}
 		else if( fileFormat.equals( "TIFF1" ) )
 		{
 			iFileFormat = 14;//TIFF 1 bit
-			if( ( testfileName.indexOf( ".tif" ) == -1 ) || ( testfileName.indexOf( ".tiff" ) > -1 ) )
+			if( testfileName.indexOf( ".tif" ) == -1 )
 				fileName = fileName.concat( ".tif" );		
 		}
 		else if( fileFormat.equals( "BMP24" ) )
