@@ -353,8 +353,8 @@ public class PlaybackImportTab extends VisViewTestPanel implements ActionListene
                     try {
                         long savedTime = objectStream.readLong();
                         String methodName = (String) objectStream.readObject();
-                        Class[] paramTypes = (Class[]) ((Class[]) objectStream.readObject());
-                        Object[] paramData = (Object[]) ((Object[]) objectStream.readObject());
+                        Class[] paramTypes = (Class[]) objectStream.readObject();
+                        Object[] paramData = (Object[]) objectStream.readObject();
                         Map mappedMethod = (Map) methodMap.get(methodName);
                         Method method = mappedMethod != null ? (Method) mappedMethod.get(paramTypes) : null;
                         if (method == null) {
