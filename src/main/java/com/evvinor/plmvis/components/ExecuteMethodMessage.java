@@ -751,7 +751,7 @@ class ExecuteMethodMessage implements Serializable
         for (int i = 0; i < float_vec.size(); i++)
         {
             Float floateger = (Float)float_vec.elementAt(i);
-            float_array[i] = ((Float)floateger).floatValue();
+            float_array[i] = floateger.floatValue();
         }
         
         return float_array;
@@ -803,7 +803,7 @@ class ExecuteMethodMessage implements Serializable
         for (int i = 0; i < vec_of_float_arrays.size(); i++)
         {
             float[] float_array = (float[])vec_of_float_arrays.elementAt(i);            
-            double_float_array[i] = (float[])float_array;
+            double_float_array[i] = float_array;
         }
         
         return double_float_array;
@@ -842,7 +842,7 @@ class ExecuteMethodMessage implements Serializable
         for (int i = 0; i < long_vec.size(); i++)
         {
             Long longeger = (Long)long_vec.elementAt(i);
-            long_array[i] = ((Long)longeger).longValue();
+            long_array[i] = longeger.longValue();
         }
         
         return long_array;
