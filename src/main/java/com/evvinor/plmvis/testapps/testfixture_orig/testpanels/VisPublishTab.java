@@ -1521,16 +1521,16 @@ public class VisPublishTab extends VisViewTestPanel implements
       int cmdID = IntegerCmdID.intValue();
       if (getSelectedObject() instanceof TIViewerBean)
       {
-        boolean enabled = tIViewerBean1.isOperationPressed(cmdID);
-        if (enabled)
+        boolean pressed = tIViewerBean1.isOperationPressed(cmdID);
+        if (pressed)
           outwindow1.append("This operation is Pressed\n");
         else
           outwindow1.append("This operation is not Pressed\n");
       }
       else
       {
-        boolean enabled = tIViewer1.isOperationPressed(cmdID);
-        if (enabled)
+        boolean pressed = tIViewer1.isOperationPressed(cmdID);
+        if (pressed)
           outwindow1.append("This operation is Pressed\n");
         else
           outwindow1.append("This operation is not Pressed\n");
