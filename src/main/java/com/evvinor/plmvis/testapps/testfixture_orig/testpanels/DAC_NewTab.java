@@ -2266,8 +2266,9 @@ public class DAC_NewTab extends VisViewTestPanel implements PartsSelectedListene
 	{
 		if (checkbox9.isSelected())
 		{
-			// clearAllCheckBoxes fires DESELECTED events on checkbox1, 9, 10 and 11. Their
-			// handlers act only when their own box is selected, so those events change nothing.
+			// clearAllCheckBoxes fires DESELECTED events on every box. The handlers of checkbox1,
+			// 9, 10 and 11 act only when their own box is selected, and those of checkbox2 to 8
+			// clear only the presets, so those events change nothing.
 			clearAllCheckBoxes();
 			checkbox2.setSelected(true);
 			checkbox3.setSelected(true);
