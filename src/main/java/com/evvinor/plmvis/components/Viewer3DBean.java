@@ -373,7 +373,7 @@ public class Viewer3DBean extends ViewerBaseBean implements IViewer3D
     /**
      * Writes the stream to a temporary file first and then opens that file by absolute path. The
      * caller's localFileName is handed to createTempFileFromStream. An IOException while copying
-     * leaves the file unopened.
+     * leaves openURL uncalled.
      */
     public void openFileFromStream(InputStream in, String mimeType, String localFileName) throws IOException, InvalidFileFormatException
     {
@@ -382,7 +382,7 @@ public class Viewer3DBean extends ViewerBaseBean implements IViewer3D
       // call.
       File file = createTempFileFromStream(in, mimeType, localFileName);
       String path = file.getAbsolutePath();
-      _openStreamFile(path);
+      openURL(path);
       PLMVisDebug.printExit();
     }
 
@@ -394,11 +394,11 @@ public class Viewer3DBean extends ViewerBaseBean implements IViewer3D
       PLMVisDebug.printEntrance();
       File file = createTempFileFromStream(in, mimeType, null);
       String path = file.getAbsolutePath();
-      _openStreamFile(path);
+      openURL(path);
       PLMVisDebug.printExit();
 	}
 	
-	void openURL(String strURL)
+	void openURL(String strURL) throws IOException, InvalidFileFormatException
 	{
 	   PLMVisDebug.printEntrance();
 	   // The single-argument form always passes a null extension.
@@ -406,34 +406,18 @@ public class Viewer3DBean extends ViewerBaseBean implements IViewer3D
 	   PLMVisDebug.printExit();
 	}
 	
-	void openURL(String strURL, String ext)
+	void openURL(String strURL, String ext) throws IOException, InvalidFileFormatException
 	{
 	   try
 	   {
 	      openFile(strURL);
 	   }
-	   catch (Exception e)
+	   catch (InvalidFileFormatException | IOException e)
 	   {
-	      e.printStackTrace();
-	   }
-	}
-
-	private void _openStreamFile(String path) throws IOException, InvalidFileFormatException
-	{
-	   try
-	   {
-	      openFile(path);
+	      throw e;
 	   }
 	   catch (Exception e)
 	   {
-	      if (e instanceof InvalidFileFormatException)
-	      {
-	         throw (InvalidFileFormatException)e;
-	      }
-	      if (e instanceof IOException)
-	      {
-	         throw (IOException)e;
-	      }
 	      e.printStackTrace();
 	   }
 	}
