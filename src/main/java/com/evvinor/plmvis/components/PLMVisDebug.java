@@ -223,12 +223,11 @@ public class PLMVisDebug
                             // The flag is reset before queuing so that a true left over from an
                             // earlier run cannot end the pump loop before this run has finished.
                             s_swt_done = false;
-                            final Runnable swing_task = r;
                             final Display swt_display = Display.getCurrent();
                             SwingUtilities.invokeLater(new Runnable() {
                                 @Override
                                 public void run() {
-                                    swing_task.run();
+                                    r.run();
                                     // Wake the SWT thread so its pump loop sees the finished task.
                                     swt_display.wake();
                                 }
