@@ -796,6 +796,19 @@ public class VisPublishTab extends VisViewTestPanel implements
     }
   }
 
+  // Returns the id of a listed illustration command, or reports that a name without an entry in
+  // tiCmdMap is not available and returns null.
+  private Integer findTICommandID(String strCmd)
+  {
+    Integer IntegerCmdID = (Integer)tiCmdMap.get(strCmd);
+    if (IntegerCmdID == null)
+    {
+      outwindow1.append("This operation is not available\n");
+      outwindow1.setCaretPosition(outwindow1.getDocument().getLength());
+    }
+    return IntegerCmdID;
+  }
+
   void invokeTIViewerOperation_actionPerformed()
   {
     String strCmd = (String)IllustrationCID.getSelectedItem();
@@ -804,13 +817,9 @@ public class VisPublishTab extends VisViewTestPanel implements
       // A selected name without an entry in tiCmdMap is reported and not run. IllustrationCommandIDs and tiCmdMap are
       // kept as separate lists, so a name added to the combo list needs its entry in _initCmdMaps
       // as well.
-      Integer IntegerCmdID = (Integer)tiCmdMap.get(strCmd);
+      Integer IntegerCmdID = findTICommandID(strCmd);
       if (IntegerCmdID == null)
-      {
-        outwindow1.append("This operation is not available\n");
-        outwindow1.setCaretPosition(outwindow1.getDocument().getLength());
         return;
-      }
       int cmdID = IntegerCmdID.intValue();
       if (getSelectedObject() instanceof TIViewerBean)
       {
@@ -1477,13 +1486,9 @@ public class VisPublishTab extends VisViewTestPanel implements
     System.out.println(strCmd);
     if (strCmd != null)
     {
-      Integer IntegerCmdID = (Integer)tiCmdMap.get(strCmd);
+      Integer IntegerCmdID = findTICommandID(strCmd);
       if (IntegerCmdID == null)
-      {
-        outwindow1.append("This operation is not available\n");
-        outwindow1.setCaretPosition(outwindow1.getDocument().getLength());
         return;
-      }
       int cmdID = IntegerCmdID.intValue();
       if (getSelectedObject() instanceof TIViewerBean)
       {
@@ -1511,13 +1516,9 @@ public class VisPublishTab extends VisViewTestPanel implements
     String strCmd = (String)IllustrationCID.getSelectedItem();
     if (strCmd != null)
     {
-      Integer IntegerCmdID = (Integer)tiCmdMap.get(strCmd);
+      Integer IntegerCmdID = findTICommandID(strCmd);
       if (IntegerCmdID == null)
-      {
-        outwindow1.append("This operation is not available\n");
-        outwindow1.setCaretPosition(outwindow1.getDocument().getLength());
         return;
-      }
       int cmdID = IntegerCmdID.intValue();
       if (getSelectedObject() instanceof TIViewerBean)
       {
