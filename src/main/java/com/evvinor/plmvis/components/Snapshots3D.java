@@ -3,13 +3,9 @@ package com.evvinor.plmvis.components;
 public class Snapshots3D extends ToolbarBase
 {
 	public static final int ID_ADD_VIEW = 6706;
-	/**
-	 * Insert shares 6706 with add, and replace shares 6708 with delete, so these commands cannot
-	 * be told apart by ID.
-	 */
-	public static final int ID_INSERT_VIEW = ID_ADD_VIEW;
+	public static final int ID_INSERT_VIEW = 6709;
 	public static final int ID_DELETE_VIEW = 6708;
-	public static final int ID_REPLACE_VIEW = ID_DELETE_VIEW;
+	public static final int ID_REPLACE_VIEW = 6712;
 	public static final int ID_TOGGLE_VIEW = 6713;
 	public static final int ID_PREFERENCES = 6710;
 
