@@ -26,7 +26,7 @@ public class SaveLayersDlg extends java.awt.Dialog implements ItemListener, Acti
 {	
 	/**
 	 * Starts as SAVE_SELECTED_AS even though no radio button is checked at first; only item events
-	 * change it. m_OKHit stays true until Cancel is pressed or the window is closed.
+	 * and disableOption change it. m_OKHit stays true until Cancel is pressed or the window is closed.
 	 */
 	int				m_choice = SAVE_SELECTED_AS;
 	boolean			m_OKHit  = true;
@@ -194,8 +194,8 @@ public class SaveLayersDlg extends java.awt.Dialog implements ItemListener, Acti
 		}
 	}
 	/**
-	 * Also unchecks the option, so a disabled option never stays selected. Unknown values are
-	 * ignored.
+	 * Also unchecks the option, so a disabled option never stays selected; if it was the choice,
+	 * the choice becomes -1, which names no operation. Unknown values are ignored.
 	 */
 	public void disableOption(int operationType)
 	{
@@ -215,6 +215,8 @@ public class SaveLayersDlg extends java.awt.Dialog implements ItemListener, Acti
 			break;
 		default: break;
 		}
+		if (m_choice == operationType)
+			m_choice = -1;
 	}
 	/**
 	 * Only re-enables the option; it does not check it again.

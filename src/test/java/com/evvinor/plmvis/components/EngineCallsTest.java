@@ -170,6 +170,17 @@ class EngineCallsTest
     }
 
     @Test
+    void aDisabledOptionIsNotTheChoiceWhenOKIsPressedUnclicked() throws Exception
+    {
+        SaveLayersDlg dlg = new SaveLayersDlg(new java.awt.Frame());
+        dlg.disableOption(SaveLayersDlg.SAVE_SELECTED_AS);
+        dlg.actionPerformed(new ActionEvent(dlg.button1, ActionEvent.ACTION_PERFORMED, "OK"));
+        assertTrue(dlg.getOKCancel());
+        assertNotEquals(SaveLayersDlg.SAVE_SELECTED_AS, dlg.getSaveLayersChoice(), "the disabled operation was chosen");
+        dlg.dispose();
+    }
+
+    @Test
     void enginesRepliesAreDecoded() throws Exception
     {
         s_v2.setViewInFocus();
