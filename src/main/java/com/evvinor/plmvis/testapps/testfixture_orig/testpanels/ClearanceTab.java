@@ -196,12 +196,14 @@ public class ClearanceTab extends VisViewTestPanel implements VisibilityChangeLi
     {
       // Refreshed on every click so the buttons act on whichever view is selected now. If the
       // selected view is not a Viewer3D, clearance1 keeps its earlier value and stays null until a
-      // Viewer3D has been selected once. The handlers below use it without a null check.
+      // Viewer3D has been selected once; until then only button10, which clears the log, runs.
       if (getSelectedView() instanceof Viewer3D) {
         viewer3D1 = (Viewer3D)getSelectedView();
         clearance1 = viewer3D1.getClearance();
       }
       Object object = event.getSource();
+      if (clearance1 == null && object != button10)
+        return;
       if (object == button1)
         button1_ActionPerformed(event);
       else if (object == button2)
