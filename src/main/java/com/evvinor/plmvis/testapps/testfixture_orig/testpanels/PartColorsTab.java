@@ -196,6 +196,8 @@ public class PartColorsTab extends VisViewTestPanel {
             if (getSelectedView() instanceof Viewer3D) {
 	            viewer3D1 = (Viewer3D)getSelectedView();
 	        }
+	    	if (viewer3D1 == null)
+	    		return;
 	    	Object object = event.getSource();
 	    	if (object == partsList)
 	    		partsList_ItemStateChanged(event);
@@ -211,6 +213,8 @@ public class PartColorsTab extends VisViewTestPanel {
             if (getSelectedView() instanceof Viewer3D) {
 	            viewer3D1 = (Viewer3D)getSelectedView();
 	        }
+			if (viewer3D1 == null)
+				return;
 			Object object = event.getSource();
 			if (object == button1)
 				button1_ActionPerformed(event);
@@ -230,6 +234,8 @@ public class PartColorsTab extends VisViewTestPanel {
             if (getSelectedView() instanceof Viewer3D) {
 	            viewer3D1 = (Viewer3D)getSelectedView();
 	        }
+		    if (viewer3D1 == null)
+		    	return;
 		    Object object = event.getSource();
 		    if (object == transparentScrollbar)
 		    	transparentScrollbar_AdjustmentValueChanged(event);
@@ -245,8 +251,7 @@ public class PartColorsTab extends VisViewTestPanel {
 	    // events, which reach only the empty partsList handler.
 	    partsList.removeAllItems();
 
-	    // A null result from getAllParts leaves the list empty. If no Viewer3D has been selected,
-	    // viewer3D1 is null here. button1_ActionPerformed swallows the resulting exception.
+	    // A null result from getAllParts leaves the list empty.
 	    int items[] = viewer3D1.getAllParts();
 
 		if (items != null) {
@@ -354,8 +359,7 @@ public class PartColorsTab extends VisViewTestPanel {
      */
 	void button1_ActionPerformed(ActionEvent event) {
 
-		// Any failure, including a null viewer3D1, ends the load silently. The list may already
-		// have been cleared at that point.
+		// Any failure ends the load silently. The list may already have been cleared at that point.
 		try {
 			populatePartsList();
 	    }
@@ -370,7 +374,7 @@ public class PartColorsTab extends VisViewTestPanel {
      */
 	void loadAttributeFileButton_ActionPerformed(ActionEvent event) {
 		// This handler and the three after it pass straight through to the selected viewer's
-		// color-attribute operations. They have no null check and no result display.
+		// color-attribute operations. They have no result display.
 		viewer3D1.LoadColorAttributeFile();
 	}
 
