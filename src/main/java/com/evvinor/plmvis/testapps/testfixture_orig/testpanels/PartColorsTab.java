@@ -196,7 +196,7 @@ public class PartColorsTab extends VisViewTestPanel {
             if (getSelectedView() instanceof Viewer3D) {
 	            viewer3D1 = (Viewer3D)getSelectedView();
 	        }
-	    	if (viewer3D1 == null)
+	    	if (viewer3D1 == null || partsList.getSelectedItem() == null)
 	    		return;
 	    	Object object = event.getSource();
 	    	if (object == partsList)
@@ -234,7 +234,7 @@ public class PartColorsTab extends VisViewTestPanel {
             if (getSelectedView() instanceof Viewer3D) {
 	            viewer3D1 = (Viewer3D)getSelectedView();
 	        }
-		    if (viewer3D1 == null)
+		    if (viewer3D1 == null || partsList.getSelectedItem() == null)
 		    	return;
 		    Object object = event.getSource();
 		    if (object == transparentScrollbar)
